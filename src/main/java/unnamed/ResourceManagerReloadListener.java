@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResourceManagerReloadListener
+{
+    /**
+     * Called after resources reload.
+     */
+    void onResourceManagerReload(ResourceManager resourceManager);
+}

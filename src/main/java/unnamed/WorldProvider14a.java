@@ -1,0 +1,77 @@
+package unnamed;
+
+public class WorldProvider14a extends xa {
+
+	@Override
+	public void a() {
+        // Single-biome source, using the fixed values 0.5 and 0.0.
+        b = new hd(mod_AlphaMod.alphaBiome, 0.5D, 0.0D);
+		is14aWorld = true;
+		g = 1;
+	}
+
+	@Override
+	public cl b() {
+		return new ChunkProviderGenerate14a(a, a.s(), a.x().getCaveType(), a.x().getTreeType(), a.x().isMapFeaturesEnabled(), a.x().getIsInfinite());
+	}
+	
+	@Override
+	public float a(long worldTime, float partialTicks)
+	{
+		return 0.0f;
+	}
+	
+	@Override
+	public float[] a(float celestialAngle, float renderPartialTicks)
+	{
+		return null;
+	}
+	
+	@Override
+    public bt b(float celestialAngle, float partialTicks) {
+        // 8421536 is 0x808020 in hex, split into its red, green and blue bytes below.
+        int fogColor = 8421536;
+        // The brightness is clamped to 0..1 below before it scales the color.
+        float brightness = in.b(celestialAngle * 3.141593F * 2.0F) * 2.0F + 0.5F;
+
+        if (brightness < 0.0F)
+        {
+            brightness = 0.0F;
+        }
+
+        if (brightness > 1.0F)
+        {
+            brightness = 1.0F;
+        }
+
+        float r = (fogColor >> 16 & 255) / 255.0F;
+        float g = (fogColor >> 8 & 255) / 255.0F;
+        float b = (fogColor & 255) / 255.0F;
+        // Blue keeps a higher floor, so at zero brightness the fog is a little bluer.
+        r *= brightness * 0.94F + 0.06F;
+        g *= brightness * 0.94F + 0.06F;
+        b *= brightness * 0.91F + 0.09F;
+        return bt.b(r, g, b);
+    }
+	
+	@Override
+    public boolean c()
+    {
+        return false;
+    }
+	
+	@Override
+	public float d()
+	{
+		return 100f;
+	}
+	
+	@Override
+    public boolean a(int x, int z)
+    {
+        // A zero id always fails the test; any other id is looked up in uu.m.
+        int id = a.a(x, z);
+        return id == 0 ? false : uu.m[id].bA.c();
+    }
+
+}
