@@ -1,0 +1,6 @@
+// Stand-in for the game's GuiButton; not the game's code.
+package unnamed;
+
+public class GuiButton extends ke
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's GuiScreen; not the game's code.
+package unnamed;
+
+public class GuiScreen extends da
+{
+}

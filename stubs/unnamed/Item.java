@@ -1,0 +1,6 @@
+// Stand-in for the game's Item; not the game's code.
+package unnamed;
+
+public class Item extends gm
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's RenderLiving; not the game's code.
+package unnamed;
+
+public class RenderLiving extends gv
+{
+}

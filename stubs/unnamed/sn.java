@@ -1,0 +1,6 @@
+// Stand-in for the game's Entity (obfuscated name); not the game's code.
+package unnamed;
+
+public abstract class sn
+{
+}
