@@ -3,4 +3,8 @@ package unnamed;
 
 public class Chunk extends lm
 {
+	public Chunk(World world, byte[] blocks, int x, int z)
+	{
+		super(world, blocks, x, z);
+	}
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public class GuiOptions extends co
 {
+	public GuiOptions(GuiScreen parent, GameSettings settings)
+	{
+		super(parent, settings);
+	}
 }

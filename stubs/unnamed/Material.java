@@ -3,4 +3,8 @@ package unnamed;
 
 public class Material extends ln
 {
+	public Material(boolean solid, boolean liquid)
+	{
+		super(solid, liquid);
+	}
 }

@@ -3,4 +3,18 @@ package unnamed;
 
 public class ScaledResolution extends qq
 {
+	public ScaledResolution(GameSettings settings, int width, int height)
+	{
+		super(settings, width, height);
+	}
+
+	public int getScaledWidth()
+	{
+		return a();
+	}
+
+	public int getScaledHeight()
+	{
+		return b();
+	}
 }

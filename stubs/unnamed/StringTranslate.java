@@ -3,4 +3,13 @@ package unnamed;
 
 public class StringTranslate extends nh
 {
+	public static StringTranslate getInstance()
+	{
+		return (StringTranslate)a();
+	}
+
+	public String translateKey(String key)
+	{
+		return a(key);
+	}
 }

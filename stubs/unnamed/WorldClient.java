@@ -3,4 +3,8 @@ package unnamed;
 
 public class WorldClient extends World
 {
+	{
+		B = true;
+	}
+
 }

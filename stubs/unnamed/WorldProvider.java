@@ -1,6 +1,6 @@
 // Stand-in for the game's WorldProvider; not the game's code.
 package unnamed;
 
-public class WorldProvider extends xa
+public abstract class WorldProvider extends xa
 {
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public class bt
 {
+	/** A new vector. */
+	public static bt b(double x, double y, double z)
+	{
+		return new Vec3(x, y, z);
+	}
 }

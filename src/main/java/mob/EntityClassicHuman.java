@@ -27,7 +27,7 @@ public class EntityClassicHuman extends EntityGrassMob
         moveSpeed = 0.5F;
     }
 
-	public EntityClassicHuman(World world, Textures textures, float newX, float newY, float newZ)
+	public EntityClassicHuman(World world, unnamed.Textures textures, float newX, float newY, float newZ)
 	{
 		super(world);
 		new EntityClassicHuman(world);

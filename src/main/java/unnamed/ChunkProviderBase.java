@@ -246,7 +246,7 @@ public class ChunkProviderBase implements IChunkProvider {
             // The feature is only placed when the random height is above 65.
             if(j8 > 65)
             {
-                WorldGenH worldgenh = new WorldGenH();
+                WorldGenIndevHouseH worldgenh = new WorldGenIndevHouseH();
                 worldgenh.generate(worldObj, rand, i5, j8, i12);
             }
         }

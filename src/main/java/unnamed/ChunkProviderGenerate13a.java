@@ -26,7 +26,7 @@ public class ChunkProviderGenerate13a extends ChunkProviderBase {
 	int[][] field_914_i;
 	boolean houseSpawned = false;
 
-	public ChunkProviderGenerate13a(fd world, long l, int cave, int tree, boolean structures, boolean finite) {
+	public ChunkProviderGenerate13a(World world, long l, int cave, int tree, boolean structures, boolean finite) {
 		super(world, l, cave, tree, structures, finite);
 		this.worldObj = world;
 		this.rand = new Random(l);
@@ -343,7 +343,7 @@ public class ChunkProviderGenerate13a extends ChunkProviderBase {
 	}
 
 	@Override
-	public void populate2(cl ichunkprovider, int i, int j) {
+	public void populate2(IChunkProvider ichunkprovider, int i, int j) {
 	}
 	
 

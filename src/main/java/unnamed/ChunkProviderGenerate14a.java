@@ -16,27 +16,27 @@ public final class ChunkProviderGenerate14a extends ChunkProviderBase {
      */
     private NoiseGeneratorOctavesMod field_909_n = new NoiseGeneratorOctavesMod(this.noiseRandom, 8);
     private fd world;
-    private OctaveNoiseGenerator mainNoise1;
-    private OctaveNoiseGenerator mainNoise2;
-    private OctaveNoiseGenerator detailNoise;
-    private OctaveNoiseGenerator terrainNoise;
-    private OctaveNoiseGenerator biomeNoise;
-    private OctaveNoiseGenerator depthNoise;
+    private OctaveNoise mainNoise1;
+    private OctaveNoise mainNoise2;
+    private OctaveNoise detailNoise;
+    private OctaveNoise terrainNoise;
+    private OctaveNoise biomeNoise;
+    private OctaveNoise depthNoise;
 
-    public ChunkProviderGenerate14a(fd world, long l, int cave, int tree, boolean structures, boolean finite) {
+    public ChunkProviderGenerate14a(World world, long l, int cave, int tree, boolean structures, boolean finite) {
         super(world, l, cave, tree, structures, finite);
-        this.mainNoise1 = new OctaveNoiseGenerator(8);
-        this.mainNoise2 = new OctaveNoiseGenerator(8);
-        this.detailNoise = new OctaveNoiseGenerator(8);
-        this.terrainNoise = new OctaveNoiseGenerator(4);
-        this.biomeNoise = new OctaveNoiseGenerator(4);
-        this.depthNoise = new OctaveNoiseGenerator(5);
-        this.world = world;
         this.rand = new Random(l);
+        this.mainNoise1 = new OctaveNoise(this.rand, 8);
+        this.mainNoise2 = new OctaveNoise(this.rand, 8);
+        this.detailNoise = new OctaveNoise(this.rand, 8);
+        this.terrainNoise = new OctaveNoise(this.rand, 4);
+        this.biomeNoise = new OctaveNoise(this.rand, 4);
+        this.depthNoise = new OctaveNoise(this.rand, 5);
+        this.world = world;
     }
 
     @Override
-    public final void populate2(cl ichunkprovider, int i, int j) {
+    public final void populate2(IChunkProvider ichunkprovider, int i, int j) {
         // Seeding from the chunk coordinates makes population repeatable for a chunk, whatever
         // order chunks are populated in.
         this.rand.setSeed((long)i * 318279123L + (long)j * 919871212L);
@@ -97,31 +97,31 @@ public final class ChunkProviderGenerate14a extends ChunkProviderBase {
                 int cellZ = z / 1024;
 
                 // Dividing by 0.03125 and 0.015625 scales x and z by 32 and 64.
-                float baseNoise = (float)(this.mainNoise1.sample3d(x / 0.03125f, 0, z / 0.03125f) - this.mainNoise2.sample3d(x / 0.015625f, 0, z / 0.015625f)) / 512.0F;
+                float baseNoise = (float)(this.mainNoise1.noise3(x / 0.03125f, 0, z / 0.03125f) - this.mainNoise2.noise3(x / 0.015625f, 0, z / 0.015625f)) / 512.0F;
                 float divisor = 4f;
                 baseNoise /= divisor;
-                float hillNoise = (float)this.depthNoise.sample2d(x / 12.0f, z / 12.0f);
+                float hillNoise = (float)this.depthNoise.noise2(x / 12.0f, z / 12.0f);
                 hillNoise /= 12f;
 
 
-                if((float)this.biomeNoise.sample2d(x / 6.0F, z / 6.0F) > 0.0F) {
-                    hillNoise = (float)((double)hillNoise * this.detailNoise.sample2d(x * 0.25714284F * 2.0F, z * 0.25714284F * 2.0F) / 4.0D);
+                if((float)this.biomeNoise.noise2(x / 6.0F, z / 6.0F) > 0.0F) {
+                    hillNoise = (float)((double)hillNoise * this.detailNoise.noise2(x * 0.25714284F * 2.0F, z * 0.25714284F * 2.0F) / 4.0D);
                 } else {
-                    hillNoise = (float)((double)hillNoise * this.terrainNoise.sample2d(x * 0.25714284F, z * 0.25714284F));
+                    hillNoise = (float)((double)hillNoise * this.terrainNoise.noise2(x * 0.25714284F, z * 0.25714284F));
 
                 }
 
                 int groundLevel = (int)(hillNoise + baseNoise + 65.0F);
-                if((float)this.biomeNoise.sample2d((double)x, (double)z) < 0.0F) {
+                if((float)this.biomeNoise.noise2((double)x, (double)z) < 0.0F) {
                     // Terraces into steps of 2. For example, 67 becomes 66, then 67 again if the
                     // coarser sample is negative.
                     groundLevel = groundLevel / 2 << 1;
-                    if((float)this.biomeNoise.sample2d((double)(x / 5), (double)(z / 5)) < 0.0F) {
+                    if((float)this.biomeNoise.noise2((double)(x / 5), (double)(z / 5)) < 0.0F) {
                         ++groundLevel;
                     }
                 }
-                float mainSample = (float)this.mainNoise1.sample2d((double)chunkWorldZ, (double)index);
-                float mainSample2 = (float)this.mainNoise1.sample2d((double)chunkWorldZ, (double)index);
+                float mainSample = (float)this.mainNoise1.noise2((double)chunkWorldZ, (double)index);
+                float mainSample2 = (float)this.mainNoise1.noise2((double)chunkWorldZ, (double)index);
 
                 for(int y = 0; y < 128; ++y) {
                     int blockId = 0;

@@ -27,7 +27,7 @@ public class ChunkProviderGenerateApril20 extends ChunkProviderBase {
 	private Random rand;
 	private fd worldObj;
 
-	public ChunkProviderGenerateApril20(fd world, long seed, int caves, int trees, boolean structures, boolean finite) {
+	public ChunkProviderGenerateApril20(World world, long seed, int caves, int trees, boolean structures, boolean finite) {
 		super(world, seed, caves, trees, structures, finite);
 		this.worldObj = world;
 		this.rand = new Random(seed);
@@ -273,7 +273,7 @@ public class ChunkProviderGenerateApril20 extends ChunkProviderBase {
 	}
 
 	@Override
-	public void populate2(cl chunkProvider, int chunkX, int chunkZ) {
+	public void populate2(IChunkProvider chunkProvider, int chunkX, int chunkZ) {
 		int baseX = chunkX * 16;
 		int baseZ = chunkZ * 16;
 		int attempt;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GuiAlphaModOptions extends da {
+public class GuiAlphaModOptions extends GuiScreen {
     private da parentScreen;
     protected String title = "AP Settings";
     protected String restartingText = "Some options may require a restart.";

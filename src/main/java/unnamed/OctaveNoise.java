@@ -13,7 +13,7 @@ public final class OctaveNoise extends NoiseBase
         this(new Random(), octaves);
     }
 
-    private OctaveNoise(Random random, int octaves)
+    public OctaveNoise(Random random, int octaves)
     {
         this.octaveCount = octaves;
         this.noises = new ImprovedNoise[octaves];

@@ -16,7 +16,7 @@ public class WorldGenInfdevHouse extends WorldGenerator {
      * at four diagonal points around it is alpha grass.
      */
     @Override
-    public boolean a(World world, Random random, int i, int j, int k) {
+    public boolean a(fd world, Random random, int i, int j, int k) {
         // The position never changes inside this loop, so all 64 passes run the same test on the
         // same spot. The test only reads the layer below j, and nothing is written there. So
         // either every pass rebuilds the same hut, or none does.

@@ -21,7 +21,7 @@ public final class WorldGenMinableJune11 extends WorldGenerator
      * replacing only blocks of type {@code Block.u}.
      */
     @Override
-    public final boolean a(World world, Random random, int x, int y, int z)
+    public final boolean a(fd world, Random random, int x, int y, int z)
     {
         // The same MathHelper.a(angle) offset is used for both X and Z. This means the line always
         // runs along the diagonal where the x and z offsets are equal, spanning at most plus or

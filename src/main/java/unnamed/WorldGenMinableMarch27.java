@@ -21,7 +21,7 @@ public final class WorldGenMinableMarch27 extends WorldGenerator
      * replacing only blocks of type {@code Block.u}.
      */
     @Override
-    public final boolean a(World world, Random random, int x, int y, int z)
+    public final boolean a(fd world, Random random, int x, int y, int z)
     {
         float angle = random.nextFloat() * (float)Math.PI;
         double startX = (double)((float)(x + 8) + MathHelper.a(angle) * 2.0F);

@@ -22,7 +22,7 @@ public final class WorldGenMinableOld extends WorldGenerator
      * as loop counters.
      */
     @Override
-    public final boolean a(World world, Random random, int posX, int posY, int posZ)
+    public final boolean a(fd world, Random random, int posX, int posY, int posZ)
     {
         // All start and end values are computed before the loops, because the loops below
         // overwrite posX, posY and posZ.

@@ -13,7 +13,7 @@ public class WorldGenPyramid extends WorldGenerator
      * prints its position.
      */
     @Override
-    public boolean a(World world, Random random, int x, int y, int z)
+    public boolean a(fd world, Random random, int x, int y, int z)
     {
     	// The test is made at the given y. Everything is then built one block higher, because y is
     	// incremented before any placement.

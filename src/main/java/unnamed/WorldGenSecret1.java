@@ -12,7 +12,7 @@ public class WorldGenSecret1 extends WorldGenerator {
      * alpha grass or {@code Block.v}.
      */
     @Override
-    public boolean a(World world, Random random, int i, int j, int k) {
+    public boolean a(fd world, Random random, int i, int j, int k) {
         // The coordinates never change inside this loop, so all 64 passes repeat the same test on
         // one spot.
         for (int l = 0; l < 64; l++) {

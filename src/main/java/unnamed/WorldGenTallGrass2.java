@@ -13,7 +13,7 @@ public class WorldGenTallGrass2
     }
 
     @Override
-    public boolean a(World world, Random random, int i, int j, int k)
+    public boolean a(fd world, Random random, int i, int j, int k)
     {
         int l;
         // Step down past air and Block.L blocks

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public final class WorldGenTrees413 extends pg
+public final class WorldGenTrees413 extends WorldGenerator
 {
 	/** For each primary axis, the two remaining axes (the second one at index + 3). */
 	private static byte axisOrder[] = { 2, 0, 0, 1, 2, 1 };

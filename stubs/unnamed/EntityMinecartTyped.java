@@ -1,0 +1,11 @@
+// Stand-in for the game's minecart of a type (0 plain, 1 chest, 2 furnace); not the game's code.
+package unnamed;
+
+public class EntityMinecartTyped extends Minecart
+{
+	public EntityMinecartTyped(World world, double x, double y, double z, int type)
+	{
+		super(world);
+		setPosition(x, y, z);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's ImageBufferDownload; not the game's code.
+package unnamed;
+
+public class ImageBufferDownload
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's MetadataSection; not the game's code.
+package unnamed;
+
+public interface MetadataSection
+{
+}
