@@ -15,11 +15,6 @@ public class Block extends uu
 		super(id, texture, material);
 	}
 
-	public Material getMaterial()
-	{
-		return (Material) bA;
-	}
-
 	protected Block setTicking(boolean flag)
 	{
 		tickOnLoad = flag;
@@ -29,11 +24,6 @@ public class Block extends uu
 	protected Block setTickOnLoad(boolean flag)
 	{
 		return setTicking(flag);
-	}
-
-	public boolean getTickOnLoad()
-	{
-		return tickOnLoad;
 	}
 
 	protected Block setOpacity(int i)

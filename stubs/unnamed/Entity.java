@@ -302,10 +302,10 @@ public abstract class Entity extends sn
 		return getBrightness(partialTick);
 	}
 
-	/** Struck by lightning: hurt by 5 and set burning. */
+	/** Struck by lightning: hurt by 5 (by no attacker) and set burning. */
 	public void onStruckByLightning(EntityLightningBolt bolt)
 	{
-		attackEntityFrom(bolt, 5);
+		attackEntityFrom(null, 5);
 		fireTimer = 160;
 	}
 
@@ -438,6 +438,11 @@ public abstract class Entity extends sn
 	}
 
 	public void addToPlayerScore(Entity e, int score)
+	{
+	}
+
+	/** What the entity holds or wears in a slot, as the server tells; a plain entity shows none. */
+	public void setEquipmentItem(int slot, int itemId, int damage)
 	{
 	}
 

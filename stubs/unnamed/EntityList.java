@@ -19,4 +19,22 @@ public class EntityList
 	{
 		return classToName.get(entityClass);
 	}
+
+	/** A new entity of the class registered under the id, in the world, or null. */
+	public static Entity createEntityByID(int id, World world)
+	{
+		Class<?> entityClass = idToClass.get(id);
+		if (entityClass == null)
+		{
+			return null;
+		}
+		try
+		{
+			return (Entity) entityClass.getConstructor(World.class).newInstance(world);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new RuntimeException(e);
+		}
+	}
 }

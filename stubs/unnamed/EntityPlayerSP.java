@@ -20,6 +20,33 @@ public class EntityPlayerSP extends AbstractPlayer
 	{
 	}
 
+	/** The host's screen openers; each is the AbstractPlayer hook of the same name. */
+	public void displayGUIChest(IInventory inventory)
+	{
+		displayChestGui(inventory);
+	}
+
+	public void displayGUIFurnace(TileEntityFurnace furnace)
+	{
+		displayFurnaceGui(furnace);
+	}
+
+	public void displayGUIDispenser(TileEntityDispenser dispenser)
+	{
+		displayDispenserGui(dispenser);
+	}
+
+	public void displayGUIWorkbench(int x, int y, int z)
+	{
+		displayWorkbenchGui(x, y, z);
+	}
+
+	@Override
+	public void displayFurnaceGui(TileEntityFurnace furnace)
+	{
+		mc.displayGuiScreen(new GuiFurnace(inventory, furnace));
+	}
+
 	public void setHealth(int i)
 	{
 		health = i;

@@ -3,5 +3,6 @@ package unnamed;
 
 public class InvalidFileChars
 {
-	public static final char[] chars = {'/', '\n', '\r', '\t', '\0', '\f', '`', '?', '*', '\\', '<', '>', '|', '"', ':'};
+	/** Path separators, the characters Windows forbids in names, and control characters. */
+	public static final char[] chars = {'/', '\\', ':', '*', '?', '"', '<', '>', '|', '\0', '\t', '\n', '\r'};
 }

@@ -24,6 +24,8 @@ public abstract class LivingEntity extends ls
 	public float cameraPitch;
 	public float rotationYawOffset;
 	public String modelName;
+	/** Set when the server has sent its spawn. */
+	public boolean spawned;
 	/** Score given to whoever kills it. */
 	public int experienceValue;
 	/** The same Random as rand. */
@@ -100,6 +102,7 @@ public abstract class LivingEntity extends ls
 	public void onLivingUpdate()
 	{
 		updateBrightness();
+		++entityAge;
 		if (isMovementBlocked())
 		{
 			isJumping = false;
@@ -130,10 +133,9 @@ public abstract class LivingEntity extends ls
 		onLivingUpdate();
 	}
 
-	/** Called at the start of each living tick. */
+	/** The light update at the start of each living tick; the stand-in keeps no light on entities. */
 	public void updateBrightness()
 	{
-		++entityAge;
 	}
 
 	protected boolean isMovementBlocked()

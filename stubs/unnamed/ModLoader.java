@@ -70,6 +70,11 @@ public final class ModLoader
 		int index;
 		if (path.equals("/terrain.png"))
 		{
+			// a slot no block's texture holds yet
+			while (terrainIndexUsed(nextTerrainIndex))
+			{
+				nextTerrainIndex++;
+			}
 			index = nextTerrainIndex++;
 		}
 		else
@@ -78,6 +83,18 @@ public final class ModLoader
 		}
 		overrides.add(path + " " + index + " " + overlayPath);
 		return index;
+	}
+
+	private static boolean terrainIndexUsed(int index)
+	{
+		for (uu block : uu.m)
+		{
+			if (block != null && block.textureIndex == index)
+			{
+				return true;
+			}
+		}
+		return false;
 	}
 
 	public static Minecraft getMinecraftInstance()

@@ -3,6 +3,8 @@ package unnamed;
 
 public abstract class NetHandler
 {
+    public abstract void handleLogin(PacketLogin packet);
+
     public abstract void handlePickupSpawn(PacketPickupSpawn packet);
 
     public abstract void handleVehicleSpawn(PacketVehicleSpawn packet);
@@ -56,6 +58,8 @@ public abstract class NetHandler
     public abstract void handleEntityStatus(PacketEntityStatus packet);
 
     public abstract void handleUpdateHealth(PacketUpdateHealth packet);
+
+    public abstract void handleRespawn(PacketRespawn packet);
 
     public abstract void handleExplosion(PacketExplosion packet);
 

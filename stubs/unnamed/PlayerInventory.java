@@ -8,10 +8,17 @@ public class PlayerInventory implements IInventory
 	public ItemStack[] armorInventory = new ItemStack[4];
 	public int currentItem;
 	public final AbstractPlayer player;
+	/** The stack held on the mouse in an open screen. */
+	private ItemStack itemStack;
 
 	public PlayerInventory(AbstractPlayer player)
 	{
 		this.player = player;
+	}
+
+	public void setItemStack(ItemStack stack)
+	{
+		itemStack = stack;
 	}
 
 	public ItemStack getCurrentItem()
@@ -124,14 +131,15 @@ public class PlayerInventory implements IInventory
 		return stack == null ? 1.0F : gm.itemsList[stack.itemId].a(stack, block);
 	}
 
-	/** Blocks of rock and iron need a tool that is faster than a hand against them. */
+	/** Blocks of rock and iron drop only for a held item that can harvest them. */
 	public boolean canHarvest(Block block)
 	{
 		if (block.bA != Material.rock && block.bA != Material.iron)
 		{
 			return true;
 		}
-		return getStrengthAgainst(block) > 1.0F;
+		ItemStack stack = getCurrentItem();
+		return stack != null && gm.itemsList[stack.itemId].canHarvestBlock(block);
 	}
 
 	/** The damage of a hit with the held item: 1 by hand. */

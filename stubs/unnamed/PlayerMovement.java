@@ -11,6 +11,25 @@ public class PlayerMovement extends MovementController
 	{
 		this.inventory = inventory;
 		this.local = local;
+		// 0 the crafting result, 1..4 the 2x2 grid, 5..8 helmet to boots, 9..35 the main rows,
+		// 36..44 the hotbar
+		InventoryBasic crafting = new InventoryBasic("Crafting", 5);
+		for (int i = 0; i < 5; i++)
+		{
+			slots.add(new Slot(crafting, i));
+		}
+		for (int i = 0; i < 4; i++)
+		{
+			slots.add(new Slot(inventory, 39 - i));
+		}
+		for (int i = 9; i < 36; i++)
+		{
+			slots.add(new Slot(inventory, i));
+		}
+		for (int i = 0; i < 9; i++)
+		{
+			slots.add(new Slot(inventory, i));
+		}
 	}
 
 	/** The player's own inventory can always be used. */

@@ -4,7 +4,11 @@ package unnamed;
 public class WorldClient extends World
 {
 	{
+		// a client of a server: remote under every name the files read
 		B = true;
+		isRemote = true;
+		remote = true;
+		multiplayerWorld = true;
 	}
 
 }

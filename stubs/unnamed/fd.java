@@ -177,7 +177,7 @@ public abstract class fd
 	/** The entities in the world, in the order they were spawned. */
 	public final java.util.List<Entity> loadedEntityList = new java.util.ArrayList<Entity>();
 
-	/** Whether no living entity's box meets the box. */
+	/** Whether no entity's box meets the box. */
 	public boolean a(net.minecraft.src.AxisAlignedBB box)
 	{
 		for (Entity e : loadedEntityList)

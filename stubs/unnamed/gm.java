@@ -9,12 +9,13 @@ public class gm
 	/** The item id, under each name the files read it by. */
 	public final int id;
 	public final int shiftedIndex;
+	public final int itemID;
 	public int maxStackSize = 64;
 	public int maxDamage;
 
 	public gm(int n)
 	{
-		this.id = this.shiftedIndex = 256 + n;
+		this.id = this.shiftedIndex = this.itemID = 256 + n;
 		if (itemsList[id] != null)
 		{
 			throw new IllegalArgumentException("Item slot " + id + " is already occupied by " + itemsList[id]);
@@ -55,5 +56,11 @@ public class gm
 	public int getDamageVsEntity(Entity entity)
 	{
 		return 1;
+	}
+
+	/** Whether the item can harvest a block that needs a tool (rock, iron): a plain item cannot. */
+	public boolean canHarvestBlock(uu block)
+	{
+		return false;
 	}
 }

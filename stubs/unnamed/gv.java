@@ -34,14 +34,17 @@ public class gv extends Render
 	// pass the renderer asks for (drawing does nothing here).
 	public void a(ls entity, double d, double d1, double d2, float f, float f1)
 	{
+		LivingEntity living = (LivingEntity)entity;
 		a(entity, f1);
 		float age = c(entity, f1);
-		i.a(0.0F, 0.0F, age, 0.0F, 0.0F, 0.0625F);
+		float amount = living.prevLimbSwingAmount + (living.limbSwingAmount - living.prevLimbSwingAmount) * f1;
+		float step = living.limbSwing - living.limbSwingAmount * (1.0F - f1);
+		i.a(step, amount, age, 0.0F, living.rotationPitch, 0.0625F);
 		for (int pass = 0; pass < 4; pass++)
 		{
 			if (a(entity, pass, f1))
 			{
-				j.a(0.0F, 0.0F, age, 0.0F, 0.0F, 0.0625F);
+				j.a(step, amount, age, 0.0F, living.rotationPitch, 0.0625F);
 			}
 		}
 	}
@@ -60,6 +63,6 @@ public class gv extends Render
 	// The model's age value for the partial tick.
 	protected float c(ls entity, float f)
 	{
-		return f;
+		return entity.ticksExisted + f;
 	}
 }

@@ -65,9 +65,4 @@ public class lm
 	{
 		generateHeightMap();
 	}
-
-	public void setBlockMetadata(int x, int y, int z, int meta)
-	{
-		metadata[x << 11 | z << 7 | y] = (byte) meta;
-	}
 }

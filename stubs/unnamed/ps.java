@@ -10,8 +10,9 @@ public class ps
 	public float a, b, c;
 	// rotation angles about x, y and z, in radians
 	public float d, e, f;
+	// where the next box's texture starts on the sheet
 	private final int texX, texY;
-	// corners of each box added: min x, y, z, max x, y, z
+	// each box added: its texture's x and y, then its corners min x, y, z, max x, y, z
 	private final List<float[]> boxes = new ArrayList<float[]>();
 
 	public ps(int texX, int texY)
@@ -27,7 +28,7 @@ public class ps
 
 	public void a(float x, float y, float z, int w, int h, int dp, float grow)
 	{
-		boxes.add(new float[] {x - grow, y - grow, z - grow, x + w + grow, y + h + grow, z + dp + grow});
+		boxes.add(new float[] {texX, texY, x - grow, y - grow, z - grow, x + w + grow, y + h + grow, z + dp + grow});
 	}
 
 	public void a(float x, float y, float z)

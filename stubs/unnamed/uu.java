@@ -1,8 +1,6 @@
 // Stand-in for the game's Block (obfuscated name); not the game's code.
 package unnamed;
 
-import java.util.Random;
-
 public class uu
 {
 	/** Every block by id; the host's blocks below are made once and read under both names. */

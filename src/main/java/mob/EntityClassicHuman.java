@@ -44,7 +44,7 @@ public class EntityClassicHuman extends EntityGrassMob
         float zaOrg = za;
         // The box is widened by both the current motion and the requested move, so one query
         // covers every box the path can touch.
-        ArrayList<AxisAlignedBB> aABBs = (ArrayList) worldObj.getCollidingBoundingBoxes(this, boundingBox.addCoord(motionX, motionY, motionZ).expand(xa, ya, za));
+        ArrayList<AxisAlignedBB> aABBs = (ArrayList) worldObj.getCollidingBoundingBoxes(this, boundingBox.addCoord(motionX, motionY, motionZ).addCoord(xa, ya, za));
         int i;
         for (i = 0; i < aABBs.size(); i++)
         {

@@ -6,6 +6,8 @@ public class CalmLiquidTile extends LiquidTile
 {
 	protected CalmLiquidTile(int i, Material material) {
 		super(i, material);
+		// liquidType 1 here means lava meeting it turns to cobblestone.
+		this.liquidType = 1;
 		// Assumes the flowing tile's id is one less than the calm one.
 		this.tileId = i - 1;
 		this.calmTileId = i;

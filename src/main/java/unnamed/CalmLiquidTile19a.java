@@ -12,6 +12,7 @@ public class CalmLiquidTile19a extends LiquidTile
     protected CalmLiquidTile19a(int id, Material material)
     {
         super(id, material);
+        this.liquidType = 1;
         this.tileId = id - 1;
         this.calmTileId = id;
         setTickOnLoad(false);

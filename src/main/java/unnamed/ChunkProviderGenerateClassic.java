@@ -8,7 +8,7 @@ import java.util.Random;
  */
 public class ChunkProviderGenerateClassic implements cl {
     public Random rand;
-    protected fd worldObj;
+    protected World worldObj;
     public long seed;
     public MapGenMineshaft mineshaftGenerator;
     public fv field_902_u;
@@ -26,7 +26,7 @@ public class ChunkProviderGenerateClassic implements cl {
     int trees;
     boolean structure;
  
-    public ChunkProviderGenerateClassic(fd world, long seed, int caves, int trees, boolean structures) {
+    public ChunkProviderGenerateClassic(World world, long seed, int caves, int trees, boolean structures) {
         this.worldObj = world;
         this.rand = new Random(seed);
         this.seed = seed;

@@ -98,13 +98,13 @@ public class EntityMinecart618 extends Entity
     public Vec3 slotStuff_2(double x, double y, double z, double offset)
     {
         double[] s = railSegment(x, y, z);
-        Vec3 p = slotStuff_1(x, y, z);
 
         if (s == null)
         {
             return null;
         }
 
+        Vec3 p = slotStuff_1(x, y, z);
         double len = Math.sqrt(s[3] * s[3] + s[5] * s[5]);
         return slotStuff_1(p.xCoord + s[3] / len * offset, p.yCoord + s[4] / len * offset, p.zCoord + s[5] / len * offset);
     }

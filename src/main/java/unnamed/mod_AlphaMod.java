@@ -56,6 +56,13 @@ public class mod_AlphaMod extends BaseMod
     public static Block calmWater = new CalmLiquidTile(102, Material.water);
     public static Block lava = new LiquidTile(103, Material.lava);
     public static Block calmLava = new CalmLiquidTile19a(104, Material.lava);
+
+    static
+    {
+        // The calm tiles take water's type in their constructors; the calm lava is lava.
+        ((LiquidTile) calmLava).liquidType = 2;
+    }
+
     public static Block oldbrick = new BlockOldBrick(105, 7);
     public static Block cgravel = new Block(106, 19, Material.sand);
     public static Block sand14a = new Block(100, 18, Material.sand);
@@ -107,23 +114,23 @@ public class mod_AlphaMod extends BaseMod
     public static Item oldCoal = new Item(1005);
     public static Item gearWire = new Item(1006);
     public static Item quiver = new Item(1008);
-    public static Item flintAndSteel2 = (Item) new Item(1009).d(1).e(64);
+    public static Item flintAndSteel2 = (Item) new Item(1009).d(1);
     public static Item mushroomBrownFood = (Item) new Item(1010).d(1);
     public static Item minecart618 = new ItemMinecart618(1011, 0);
     public static Item minecart624 = new ItemMinecart618(1012, 1);
-    public static Item helmetClassic = (Item) new Item(1013).d(1).e(165);
-    public static Item plateClassic = (Item) new Item(1014).d(1).e(240);
-    public static Item helmetStudded = (Item) new Item(1015).d(1).e(165);
-    public static Item plateStudded = (Item) new Item(1016).d(1).e(240);
-    public static Item legsStudded = (Item) new Item(1017).d(1).e(225);
-    public static Item bootsStudded = (Item) new Item(1018).d(1).e(195);
-    public static Item swordOldGold = (Item) new Item(1019).d(1).e(250);
-    public static Item shovelOldGold = (Item) new Item(1020).d(1).e(250);
+    public static Item helmetClassic = (Item) new Item(1013).d(1);
+    public static Item plateClassic = (Item) new Item(1014).d(1);
+    public static Item helmetStudded = (Item) new Item(1015).d(1);
+    public static Item plateStudded = (Item) new Item(1016).d(1);
+    public static Item legsStudded = (Item) new Item(1017).d(1);
+    public static Item bootsStudded = (Item) new Item(1018).d(1);
+    public static Item swordOldGold = (Item) new Item(1019).d(1).e(bu.GOLD.getMaxUses());
+    public static Item shovelOldGold = (Item) new Item(1020).d(1).e(bu.GOLD.getMaxUses());
     public static gm pickaxeOldGold = new ItemHarvestTool(1021, bu.GOLD);
-    public static Item axeOldGold = (Item) new Item(1022).d(1).e(250);
-    public static Item hoeOldGold = (Item) new Item(1023).d(1).e(250);
-    public static Item inaxeSteel = (Item) new Item(1024).d(1).e(250);
-    public static Item mirrored_axeSteel = (Item) new Item(1025).d(1).e(250);
+    public static Item axeOldGold = (Item) new Item(1022).d(1).e(bu.GOLD.getMaxUses());
+    public static Item hoeOldGold = (Item) new Item(1023).d(1).e(bu.GOLD.getMaxUses());
+    public static Item inaxeSteel = (Item) new Item(1024).d(1).e(bu.IRON.getMaxUses());
+    public static Item mirrored_axeSteel = (Item) new Item(1025).d(1).e(bu.IRON.getMaxUses());
 
     /** Project items that no field above holds, made and registered once all the same. */
     private static final gm[] otherItems = {
@@ -176,6 +183,7 @@ public class mod_AlphaMod extends BaseMod
         {
             ModLoader.registerBlock(block);
         }
+        ModLoader.registerBlock(Block.sapling);
         for (gm item : otherItems)
         {
             ModLoader.registerItem(item);

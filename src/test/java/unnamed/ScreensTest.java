@@ -28,6 +28,13 @@ public class ScreensTest
 		ModLoader.loadMod("unnamed.mod_AlphaMod");
 	}
 
+	private static File tempDir() throws Exception
+	{
+		File dir = Files.createTempDirectory("screens").toFile();
+		dir.deleteOnExit();
+		return dir;
+	}
+
 	private static ke button(int id)
 	{
 		for (Object o : mc.currentScreen.e)
@@ -69,9 +76,12 @@ public class ScreensTest
 	@Test
 	public void apOptionsPages() throws Exception
 	{
+		mc.theWorld = null;
+		mc.f = null;
 		GuiAPButton host = new GuiAPButton(null, mc.gameSettings);
 		mc.displayGuiScreen(host);
 		assertTrue(click(400) instanceof GuiAlphaModOptions);
+		// World Customization is disabled outside a world, and a click on it does nothing
 		assertFalse(button(400).g);
 		assertTrue(click(400) instanceof GuiAlphaModOptions);
 		clickOptions();
@@ -82,6 +92,10 @@ public class ScreensTest
 		assertTrue(click(300) instanceof GuiAlphaModOptionsPage2);
 		assertTrue(click(300) instanceof GuiAlphaModOptions);
 		assertSame(host, click(200));
+		GuiVideoSettings2 video = new GuiVideoSettings2(null, mc.gameSettings);
+		mc.displayGuiScreen(video);
+		assertTrue(click(201) instanceof GuiAlphaModOptions);
+		assertSame(video, click(200));
 		APGameSettings saved = new APGameSettings(mc, mc.mcDataDir), fresh = new APGameSettings();
 		for (EnumAPOptions o : EnumAPOptions.values())
 		{
@@ -89,11 +103,137 @@ public class ScreensTest
 			assertNotEquals(o.toString(), fresh.getKeyBinding(o), saved.getKeyBinding(o));
 		}
 	}
-	private static File tempDir() throws Exception
+
+	/** Types keys into the screen shown, through its own key handler. */
+	private static void type(String keys)
 	{
-		File dir = Files.createTempDirectory("screens").toFile();
-		dir.deleteOnExit();
-		return dir;
+		for (char c : keys.toCharArray())
+		{
+			mc.currentScreen.a(c, c == '\b' ? 14 : c == '\r' ? 28 : c == '\t' ? 15 : 0);
+		}
+	}
+
+	/**
+	 * World selection opens world creation; the name and seed are typed, each option is cycled,
+	 * and Enter starts a world carrying them.
+	 */
+	@Test
+	public void createWorld()
+	{
+		GuiScreen menu = new GuiScreen();
+		mc.displayGuiScreen(new GuiWorldSelection(menu));
+		GuiCreateWorld gui = (GuiCreateWorld) click(0);
+		type("\b\b\b\b\b\b\b\b\b");
+		assertFalse(((GuiButton) button(0)).enabled);
+		assertSame(gui, click(0));
+		type("Mine\tabc");
+		assertTrue(((GuiButton) button(0)).enabled);
+		for (int id : new int[] {3, 100, 102, 102, 6, 6, 4, 8, 110, 100, 101, 7, 5, 5})
+		{
+			click(id);
+		}
+		assertEquals("Trees: 0.0.14a", ((GuiButton) button(102)).displayString);
+		assertEquals("Caves: Infdev-20100325", ((GuiButton) button(6)).displayString);
+		// the game mode button stays disabled, as initGui leaves it
+		assertEquals("Gamemode: Survival", ((GuiButton) button(101)).displayString);
+		type("\r");
+		assertNull(mc.currentScreen);
+		assertTrue(mc.playerController instanceof SurvivalGameMode);
+		WorldInfo info = mc.theWorld.getWorldInfo();
+		assertSame(info, mc.getSaveLoader().getWorldInfo("Mine"));
+		assertEquals("abc".hashCode(), info.getSeed());
+		assertEquals("Mine", info.getWorldName());
+		assertSame(WorldType.SKY, info.getTerrainType());
+		assertEquals(2, info.getTreeType());
+		assertEquals(2, info.getCaveType());
+		assertTrue(!info.isMapFeaturesEnabled() && !info.isModOresEnabled() && info.getIsInfinite() && info.isCheatsEnabled());
+
+		mc.displayGuiScreen(new GuiCreateWorld(menu));
+		type("\b\b\b\b\b\b\b\b\bMine\t0\r");
+		assertSame(mc.theWorld.getWorldInfo(), mc.getSaveLoader().getWorldInfo("Mine-"));
+		assertNotEquals(0L, mc.theWorld.getWorldInfo().getSeed());
+	}
+
+	/**
+	 * Inside a world the AP options open the world customization, which shows the world's info
+	 * and writes each change back to it.
+	 */
+	@Test
+	public void worldCustomization()
+	{
+		mc.startWorld("Custom", "Custom", new WorldSettings(5L, 0, true, false, WorldType.FLAT, 3, false, true, 7, false));
+		GuiScreen menu = new GuiScreen();
+		mc.displayGuiScreen(new GuiAlphaModOptions(menu, mc.APgameSettings));
+		assertTrue(button(400).g);
+		GuiWorldCustomization gui = (GuiWorldCustomization) click(400);
+		assertEquals("Trees: Alpha Jungle", ((GuiButton) button(3)).displayString);
+		assertEquals("Caves: Alpha", ((GuiButton) button(5)).displayString);
+		assertEquals("World type: generator.flat", ((GuiButton) button(2)).displayString);
+		for (int id = 2; id <= 8; id++)
+		{
+			click(id);
+		}
+		WorldInfo info = mc.theWorld.getWorldInfo();
+		assertSame(WorldType.SKY, info.getTerrainType());
+		assertEquals(0, info.getTreeType());
+		assertEquals(4, info.getCaveType());
+		assertTrue(!info.isModOresEnabled() && !info.isMapFeaturesEnabled() && info.isCheatsEnabled() && info.getIsInfinite());
+		assertEquals("Mod Ores: OFF", ((GuiButton) button(4)).displayString);
+		assertTrue(click(1) instanceof GuiAlphaModOptions);
+	}
+
+	/**
+	 * World selection's buttons open world creation and the Alpha selector and go back; a slot
+	 * of the Alpha selector creates its world, then shows and loads it. The tutorial starts its
+	 * world in survival with the seed of "TutorialLevel".
+	 */
+	@Test
+	public void worldSelectionAndTutorial()
+	{
+		GuiScreen menu = new GuiScreen();
+		GuiWorldSelection selection = new GuiWorldSelection(menu);
+		mc.displayGuiScreen(selection);
+		assertTrue(click(0) instanceof GuiCreateWorld);
+		assertSame(selection, click(1));
+		assertTrue(click(2) instanceof GuiSelectWorldAlpha);
+		assertEquals("- empty -", ((GuiButton) button(3)).displayString);
+		click(3);
+		assertNull(mc.currentScreen);
+		long seed = mc.theWorld.getWorldInfo().getSeed();
+		mc.displayGuiScreen(new GuiSelectWorldAlpha(selection));
+		assertEquals("World3", ((GuiButton) button(3)).displayString);
+		assertEquals("- empty -", ((GuiButton) button(4)).displayString);
+		click(3);
+		assertEquals(seed, mc.theWorld.getWorldInfo().getSeed());
+		mc.displayGuiScreen(new GuiSelectWorldAlpha(selection));
+		assertSame(selection, click(6));
+		assertSame(menu, click(1));
+
+		mc.displayGuiScreen(new GuiTutorial(menu));
+		assertSame(menu, click(1));
+		mc.displayGuiScreen(new GuiTutorial(menu));
+		click(0);
+		assertNull(mc.currentScreen);
+		assertTrue(mc.isTutorialWorld && mc.playerController instanceof SurvivalGameMode);
+		assertEquals("TutorialLevel".hashCode(), mc.theWorld.getWorldInfo().getSeed());
+		assertSame(mc.theWorld.getWorldInfo(), mc.getSaveLoader().getWorldInfo("TutorialLevel"));
+	}
+
+	/** A slider takes its value from where it is pressed and follows the drag until let go. */
+	@Test
+	public void sliderFollowsDrag()
+	{
+		mc.displayGuiScreen(new da());
+		GuiAPSlider slider = new GuiAPSlider(0, 10, 10, EnumAPOptions.SHOW_FPS, "", 0.0F);
+		mc.currentScreen.e.add(slider);
+		mc.currentScreen.mouseClicked(85, 15, 0);
+		assertEquals(0.5F, slider.sliderValue, 0.0001F);
+		assertEquals(mc.APgameSettings.getKeyBinding(EnumAPOptions.SHOW_FPS), slider.e);
+		mc.currentScreen.a(200, 15, 0.0F);
+		assertEquals(1.0F, slider.sliderValue, 0.0F);
+		mc.currentScreen.mouseMovedOrUp(200, 15, 0);
+		mc.currentScreen.a(14, 15, 0.0F);
+		assertEquals(1.0F, slider.sliderValue, 0.0F);
 	}
 
 	/** Each multi-choice option steps through all of its labels and wraps both ways. */

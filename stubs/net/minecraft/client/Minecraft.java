@@ -12,10 +12,17 @@ import unnamed.RenderGlobal;
 import unnamed.TextureManager;
 import unnamed.Session;
 import unnamed.World;
+import unnamed.WorldInfo;
+import unnamed.WorldSettings;
+import unnamed.WorldType;
 import unnamed.da;
 import unnamed.fd;
 import unnamed.kv;
 import unnamed.qq;
+import unnamed.EffectRenderer;
+import unnamed.EntityPlayerSPStats;
+import unnamed.GuiIngame;
+import unnamed.StatFileWriter;
 
 public class Minecraft
 {
@@ -51,6 +58,10 @@ public class Minecraft
 	public String serverHost;
 	/** When the mod's account check last ran (UsernameChecker sets it). */
 	public static long lastCheckTime;
+	/** The particles, the in-game overlay (chat) and the statistics of this session. */
+	public EffectRenderer effectRenderer = new EffectRenderer();
+	public GuiIngame ingameGUI = new GuiIngame();
+	public StatFileWriter statFileWriter = new StatFileWriter();
 
 	public Minecraft(File dataDir)
 	{
@@ -79,6 +90,67 @@ public class Minecraft
 	public ISaveFormat getSaveLoader()
 	{
 		return saveLoader;
+	}
+
+	/**
+	 * Starts the world saved in this folder, or a new one of these settings there (minimal: an
+	 * empty world holding the info; the world type's generator is helper E's join).
+	 */
+	public void startWorld(String folder, String name, WorldSettings settings)
+	{
+		WorldInfo info = saveLoader.getWorldInfo(folder);
+		World world = new World();
+		world.worldInfo = info != null ? info : new WorldInfo(settings, name);
+		saveLoader.saveWorldInfo(folder, world.worldInfo);
+		theWorld = world;
+		f = world;
+	}
+
+	/** A new world of this seed with the default settings. */
+	public void startWorld(String folder, String name, long seed)
+	{
+		startWorld(folder, name, new WorldSettings(seed, 0, true, false, WorldType.DEFAULT));
+	}
+
+	public void launchIntegratedServer(String folder, String name, long seed)
+	{
+		startWorld(folder, name, seed);
+	}
+
+	/**
+	 * Plays this world (null leaves the world played); the local player is made in it the first
+	 * time and moved into it after.
+	 */
+	public void setWorld(World world)
+	{
+		theWorld = world;
+		f = world;
+		if (world == null)
+		{
+			thePlayer = null;
+			return;
+		}
+		if (thePlayer == null)
+		{
+			thePlayer = new EntityPlayerSPStats(this, world, session.username);
+		}
+		else
+		{
+			thePlayer.worldObj = world;
+			thePlayer.setPosition(thePlayer.x, thePlayer.y, thePlayer.z);
+		}
+		world.spawnEntityInWorld(thePlayer);
+	}
+
+	/** A new local player in the world played, in this dimension, under the old one's entity id. */
+	public void respawnPlayer(boolean keepInventory, int dimension)
+	{
+		int id = thePlayer.entityId;
+		theWorld.loadedEntityList.remove(thePlayer);
+		thePlayer = new EntityPlayerSPStats(this, theWorld, session.username);
+		thePlayer.entityId = id;
+		thePlayer.dimension = dimension;
+		theWorld.spawnEntityInWorld(thePlayer);
 	}
 
 	/** displayGuiScreen under its other name. */
