@@ -9,7 +9,7 @@ import java.util.Random;
 public class BiomeGenBase extends kd
 {
 	/** The block the chunk generator lays on the surface. */
-	public byte topBlock = 2;
+	public byte topBlock = (byte) Block.grass.blockID;
 	/** The creatures that spawn in this biome, with their weights. */
 	public List<SpawnListEntry> spawnableCreatureList = new ArrayList<SpawnListEntry>();
 

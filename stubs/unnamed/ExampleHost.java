@@ -13,6 +13,11 @@ public class ExampleHost
 		ModLoader.setMinecraftInstance(new Minecraft(Files.createTempDirectory("alphamod").toFile()));
 		// As the host does: ModLoader finds mod_AlphaMod, makes it and calls its load.
 		ModLoader.loadMod("unnamed.mod_AlphaMod");
+		if (args.length >= 4)
+		{
+			showWorld(args);
+			return;
+		}
 		System.out.println("Blocks registered: " + ModLoader.blocks.size());
 		for (Block block : ModLoader.blocks)
 		{
@@ -38,5 +43,75 @@ public class ExampleHost
 		{
 			System.out.println("  makes " + recipe.result.stackSize + " x " + recipe.result.itemId);
 		}
+	}
+
+	/**
+	 * TYPE SEED CAVE TREE [structures] [finite]: starts that world through the host's startWorld,
+	 * generates and populates the 5 x 5 chunks around spawn, and prints how many blocks of each
+	 * kind they hold and the surface height at a few columns.
+	 */
+	private static void showWorld(String[] args) throws Exception
+	{
+		Minecraft mc = ModLoader.getMinecraftInstance();
+		WorldType type = (WorldType) WorldType.class.getField(args[0]).get(null);
+		java.util.List<String> flags = java.util.Arrays.asList(args).subList(4, args.length);
+		mc.startWorld("example", "Example", new WorldSettings(Long.parseLong(args[1]), 0, flags.contains("structures"), false, type, Integer.parseInt(args[2]), false, false, Integer.parseInt(args[3]), flags.contains("finite")));
+		World world = mc.theWorld;
+		int sx = world.getWorldInfo().getSpawnX() >> 4;
+		int sz = world.getWorldInfo().getSpawnZ() >> 4;
+		// A chunk first touched while another is populated is populated on its next access.
+		for (int pass = 0; pass < 2; pass++)
+		{
+			for (int cx = sx - 2; cx <= sx + 2; cx++)
+			{
+				for (int cz = sz - 2; cz <= sz + 2; cz++)
+				{
+					world.getChunkFromChunkCoords(cx, cz);
+				}
+			}
+		}
+		System.out.println(args[0] + " seed " + args[1] + " caves " + args[2] + " trees " + args[3] + " " + flags + ": " + world.chunkProvider.getClass().getSimpleName());
+		java.util.Map<Integer, Integer> counts = new java.util.TreeMap<Integer, Integer>();
+		int outside = 0;
+		for (int cx = sx - 2; cx <= sx + 2; cx++)
+		{
+			for (int cz = sz - 2; cz <= sz + 2; cz++)
+			{
+				lm chunk = world.getChunkFromChunkCoords(cx, cz);
+				outside += chunk instanceof EndFiniteChunk ? 1 : 0;
+				for (byte id : chunk.blocks)
+				{
+					counts.merge(id & 0xff, 1, Integer::sum);
+				}
+			}
+		}
+		System.out.println("  chunks outside the finite world: " + outside);
+		for (java.util.Map.Entry<Integer, Integer> count : counts.entrySet())
+		{
+			System.out.println("  " + count.getValue() + " x " + count.getKey() + " " + name(count.getKey()));
+		}
+		StringBuilder heights = new StringBuilder("  surface height at x,z:");
+		for (int[] column : new int[][] {{0, 0}, {8, 8}, {-20, 13}, {25, -30}, {-30, -29}})
+		{
+			heights.append(" " + column[0] + "," + column[1] + "=" + (world.d(column[0], column[1]) - 1));
+		}
+		System.out.println(heights);
+	}
+
+	/** A block id's name: the field that holds the block (the host's readable one before the mod's). */
+	private static String name(int id) throws Exception
+	{
+		String name = id == 0 ? "air" : uu.m[id] == null ? "unknown" : uu.m[id].getClass().getSimpleName();
+		for (Class<?> holder : new Class<?>[] {mod_AlphaMod.class, uu.class})
+		{
+			for (java.lang.reflect.Field field : holder.getFields())
+			{
+				if (id != 0 && java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.get(null) == uu.m[id])
+				{
+					name = field.getName();
+				}
+			}
+		}
+		return name;
 	}
 }

@@ -24,7 +24,7 @@ public class Item extends gm
 	public static final Item redstone = new Item(75);
 	public static final Item leather = new Item(78);
 	public static final Item bone = new Item(96);
-	public static final Item map = new Item(102);
+	public static final Item map = new ItemMap(102);
 
 	public Item(int n)
 	{

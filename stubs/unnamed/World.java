@@ -325,6 +325,20 @@ public class World extends fd
 	{
 	}
 
+	/** A note block's sound and a door's or dispenser's sound and particles: nothing is played. */
+	public void playNoteBlock(int x, int y, int z, int instrument, int pitch)
+	{
+	}
+
+	public void playAuxSFX(int effectId, int x, int y, int z, int data)
+	{
+	}
+
+	public void setWorldTime(long time)
+	{
+		worldInfo.setWorldTime(time);
+	}
+
 	/** An explosion of the size (its radius in blocks) at x, y, z, set off by the entity. */
 	public Explosion createExplosion(Entity entity, double x, double y, double z, float size)
 	{

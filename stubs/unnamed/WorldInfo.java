@@ -50,4 +50,7 @@ public class WorldInfo
 	public int getSpawnY() { return spawnY; }
 	public int getSpawnZ() { return spawnZ; }
 	public void setSpawnPosition(int x, int y, int z) { spawnX = x; spawnY = y; spawnZ = z; }
+	/** The time of day in ticks (the server sends it). */
+	public long worldTime;
+	public void setWorldTime(long time) { worldTime = time; }
 }

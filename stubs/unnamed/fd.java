@@ -55,6 +55,14 @@ public abstract class fd
 		return chunk;
 	}
 
+	/** Forgets the chunk at these chunk coordinates (a server's client drops it). */
+	public void unloadChunk(int cx, int cz)
+	{
+		Long key = ((long) cx << 32) ^ (cz & 0xffffffffL);
+		chunks.remove(key);
+		populated.remove(key);
+	}
+
 	/** Whether the chunk at these chunk coordinates is loaded. */
 	public boolean chunkLoaded(int cx, int cz)
 	{
@@ -89,6 +97,12 @@ public abstract class fd
 			return false;
 		}
 		getChunkFromChunkCoords(x >> 4, z >> 4).setBlockIDWithMetadata(x & 15, y, z & 15, id, meta);
+		// A container block gets its tile entity even when set without telling anyone (a chest
+		// that a world feature places).
+		if (id != 0 && uu.m[id] instanceof BlockContainer)
+		{
+			((World) this).setBlockTileEntity(x, y, z, ((BlockContainer) uu.m[id]).createTileEntity());
+		}
 		return true;
 	}
 

@@ -16,8 +16,6 @@ public class kd
 	public static final BiomeGenBase desert = new BiomeGenBase();
 	public static final BiomeGenBase plains = new BiomeGenBase();
 	public static final BiomeGenBase tundra = new BiomeGenBase();
-	/** The biome of WorldProviderOverworld's single-biome world. */
-	public static final BiomeGenBase sky = new BiomeGenBase();
 
 	public static final kd a = rainforest;
 	public static final kd c = seasonalForest;
@@ -26,7 +24,8 @@ public class kd
 	public static final kd h = desert;
 	public static final kd i = plains;
 	public static final kd k = tundra;
-	public static final kd m = sky;
+	/** The biome of WorldProviderOverworld's single-biome world. */
+	public static final kd m = new BiomeGenBase();
 
 	/** The tree this biome grows: a big tree 1 time in 10, else the ordinary one. */
 	public pg a(Random random)

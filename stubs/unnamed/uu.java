@@ -45,7 +45,15 @@ public class uu
 	public static final Block ap = new Block(48, 36, Material.rock);
 	public static final Block aq = new Block(49, 37, Material.rock);
 	public static final Block torchWood = new Block(50, 80, Material.circuits);
-	public static final Block av = new Block(54, 26, Material.wood);
+	/** The chest: its tile entity (js) holds the items. */
+	public static final Block av = new BlockContainer(54, 26, Material.wood)
+	{
+		@Override
+		protected TileEntity createTileEntity()
+		{
+			return new js();
+		}
+	};
 	public static final Block ax = new Block(56, 50, Material.rock);
 	public static final Block ay = new Block(57, 24, Material.iron);
 	public static final Block woodDoor = new BlockDoor(64, 97, Material.wood);

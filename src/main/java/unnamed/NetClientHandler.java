@@ -107,9 +107,6 @@ public class NetClientHandler extends NetHandler {
             entity = new EntityFireball(worldClient, d, d1, d2, packet.motionX / 8000D, packet.motionY / 8000D, packet.motionZ / 8000D);
             packet.objectData = 0;
         }
-        if (packet.type == 62) {
-            entity = new EntityThrowable(worldClient, d, d1, d2);
-        }
         if (packet.type == 1) {
             entity = new EntityBoat(worldClient, d, d1, d2);
         }

@@ -51,4 +51,39 @@ public class WorldType
     {
         return this.canBeCreated;
     }
+
+    /**
+     * The provider the host asks for when it makes a world of this type. 1.4 alpha has its own;
+     * every other type gets the overworld one, whose generator is the type's own where it has
+     * one, else the host's. Each is given the world's seed and its WorldInfo cave type, tree type,
+     * structures and finite flag.
+     */
+    public xa getWorldProvider()
+    {
+        if (this == C1408A)
+        {
+            return new WorldProvider14a();
+        }
+        return new WorldProviderOverworld()
+        {
+            @Override
+            public cl b()
+            {
+                long seed = a.s();
+                int cave = a.x().getCaveType();
+                int tree = a.x().getTreeType();
+                boolean structures = a.x().isMapFeaturesEnabled();
+                boolean finite = a.x().getIsInfinite();
+                WorldType type = WorldType.this;
+                if (type == FLAT) return new ChunkProviderFlat(a, seed, cave, tree, structures, finite);
+                if (type == RD) return new ChunkProviderRubyDung(a, seed, cave, tree, structures, finite);
+                if (type == C13A) return new ChunkProviderGenerate13a(a, seed, cave, tree, structures, finite);
+                if (type == INFDEVMARCH27TH) return new ChunkProviderGenerateMarch27(a, seed, cave, tree, structures, finite);
+                if (type == INFDEVAPRIL20TH) return new ChunkProviderGenerateApril20(a, seed, cave, tree, structures, finite);
+                if (type == INFDEVJUNE17S2TH) return new ChunkProviderGenerateJune17S2(a, seed, cave, tree, structures, finite);
+                if (type == INFDEVJUNE17S3TH) return new ChunkProviderGenerateJune17S3(a, seed, cave, tree, structures, finite);
+                return super.b();
+            }
+        };
+    }
 }

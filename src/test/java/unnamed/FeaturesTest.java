@@ -131,6 +131,20 @@ public class FeaturesTest
 		assertEquals(Block.wood.blockID, world.getBlockId(4, 61, 4));
 		assertEquals(mod_AlphaMod.alphaLeaves.blockID, leavesAbove(world, 4, 61, 4));
 
+		// Elsewhere the biome decides: the alpha biome grows the alpha tree, the host's its own.
+		xa[] providers = {new WorldProvider14a(), new WorldProviderOverworld()};
+		int[] leaves = {mod_AlphaMod.alphaLeaves.blockID, Block.leaves.blockID};
+		for (int i = 0; i < 2; i++)
+		{
+			World biomeWorld = ground(60, Block.grass.blockID);
+			biomeWorld.worldInfo = new WorldInfo(new WorldSettings(1L, 0, false, false, WorldType.DEFAULT), "t");
+			biomeWorld.provider = providers[i];
+			providers[i].registerWorld(biomeWorld);
+			biomeWorld.setBlockAndMetadata(4, 61, 4, Block.sapling.blockID, 8);
+			Block.sapling.updateTick(biomeWorld, 4, 61, 4, alwaysGrow);
+			assertEquals(leaves[i], leavesAbove(biomeWorld, 4, 61, 4));
+		}
+
 		world.setBlockAndMetadata(12, 61, 12, Block.sapling.blockID, 2 | 8);
 		// Stone beside the trunk, in every crown's way but not over the sapling's light.
 		world.setBlock(13, 64, 12, Block.stone.blockID);

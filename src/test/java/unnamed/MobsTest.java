@@ -55,6 +55,19 @@ public class MobsTest
 		}, 15);
 	}
 
+	/** Sets the mob's dice to their highest face: paths are kept, spawn rolls pass. */
+	private static void highDice(LivingEntity m)
+	{
+		m.random = new Random()
+		{
+			@Override
+			public int nextInt(int n)
+			{
+				return n - 1;
+			}
+		};
+	}
+
 	private static EntityPlayerSP player(World w)
 	{
 		EntityPlayerSP p = new EntityPlayerSP(ModLoader.getMinecraftInstance(), w, "p");
@@ -78,6 +91,7 @@ public class MobsTest
 	{
 		World w = explosionWorld();
 		EntityExplosCreep c = new EntityExplosCreep(w);
+		highDice(c);
 		c.setPosition(0.5, 64, 0.5);
 		w.spawnEntityInWorld(c);
 		EntityPlayerSP p = player(w);
@@ -111,6 +125,7 @@ public class MobsTest
 		plain.readEntityFromNBT(new NBTTagCompound());
 		assertFalse(plain.getPowered());
 
+		highDice(c);
 		c.setPosition(0.5, 64, 0.5);
 		w.spawnEntityInWorld(c);
 		tick(c, player(w), 2.0, 40);
@@ -167,7 +182,7 @@ public class MobsTest
 	@Test
 	public void herobrineAndHimSpawnOnlyOnGrassInLightAbove8()
 	{
-		// Brightness held at 0.3 and the spawn dice at their highest, so that the parent classes'
+		// Brightness held at 0.3 and the dice at their highest, so that the parent classes'
 		// darkness and crowding rules pass and the mobs' own rule decides.
 		World w = floored(new World()
 		{
@@ -181,14 +196,7 @@ public class MobsTest
 		w.setBlock(2, 63, 0, mod_AlphaMod.alphaGrass.blockID);
 		for (ChasingCreature m : new ChasingCreature[] {new EntityHerobrine(w), new EntityHim(w)})
 		{
-			m.random = new Random()
-			{
-				@Override
-				public int nextInt(int n)
-				{
-					return n - 1;
-				}
-			};
+			highDice(m);
 			assertEquals(1, m.getMaxSpawnedInChunk());
 			m.setPosition(0.5, 64, 0.5);
 			w.skylightSubtracted = 0;

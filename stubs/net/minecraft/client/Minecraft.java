@@ -93,14 +93,17 @@ public class Minecraft
 	}
 
 	/**
-	 * Starts the world saved in this folder, or a new one of these settings there (minimal: an
-	 * empty world holding the info; the world type's generator is helper E's join).
+	 * Starts the world saved in this folder, or a new one of these settings there: the world's
+	 * type gives its provider, and the provider its chunk generator.
 	 */
 	public void startWorld(String folder, String name, WorldSettings settings)
 	{
 		WorldInfo info = saveLoader.getWorldInfo(folder);
 		World world = new World();
 		world.worldInfo = info != null ? info : new WorldInfo(settings, name);
+		world.provider = world.worldInfo.getTerrainType().getWorldProvider();
+		world.provider.registerWorld(world);
+		world.chunkProvider = world.provider.b();
 		saveLoader.saveWorldInfo(folder, world.worldInfo);
 		theWorld = world;
 		f = world;
