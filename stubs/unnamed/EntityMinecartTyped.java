@@ -1,4 +1,4 @@
-// Stand-in for the game's minecart of a type (0 plain, 1 chest, 2 furnace); not the game's code.
+// Stand-in for the game's minecart of a given type number; not the game's code.
 package unnamed;
 
 public class EntityMinecartTyped extends Minecart

@@ -365,13 +365,13 @@ public class World extends fd
 		return new PathEntity(x0, y0, z0, x, y, z);
 	}
 
-	/** How many live entities of the kind (MONSTER, the only kind here: the IMob ones) are in the chunk of x, z. */
+	/** How many live entities of the kind (monsters: the IMob ones; creatures: the animals) are in the chunk of x, z. */
 	public int countEntitiesOfType(EnumCreatureType type, int x, int y, int z)
 	{
 		int n = 0;
 		for (Entity e : loadedEntityList)
 		{
-			if (!e.isDead && e instanceof IMob && MathHelper.floor(e.posX) >> 4 == x >> 4 && MathHelper.floor(e.posZ) >> 4 == z >> 4)
+			if (!e.isDead && (type == EnumCreatureType.MONSTER ? e instanceof IMob : e instanceof ii) && MathHelper.floor(e.posX) >> 4 == x >> 4 && MathHelper.floor(e.posZ) >> 4 == z >> 4)
 			{
 				n++;
 			}

@@ -10,7 +10,7 @@ public class ps
 	public float a, b, c;
 	// rotation angles about x, y and z, in radians
 	public float d, e, f;
-	// where the next box's texture starts on the sheet
+	// where its boxes' texture starts on the sheet
 	private final int texX, texY;
 	// each box added: its texture's x and y, then its corners min x, y, z, max x, y, z
 	private final List<float[]> boxes = new ArrayList<float[]>();

@@ -26,22 +26,4 @@ public class EntityOldWolf extends EntityGrassMob
     {
         return (float)Math.PI * (0.2F + 0.3F * (float)health / 8.0F);
     }
-
-    @Override
-    protected String getLivingSound()
-    {
-        return "mob.wolf.bark";
-    }
-
-    @Override
-    protected String getHurtSound()
-    {
-        return "mob.wolf.hurt";
-    }
-
-    @Override
-    protected String getDeathSound()
-    {
-        return "mob.wolf.death";
-    }
 }

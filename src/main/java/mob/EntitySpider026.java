@@ -37,16 +37,4 @@ public class EntitySpider026 extends ChasingCreature
             super.attackEntity(entity, f);
         }
     }
-
-    @Override
-    protected String getLivingSound()
-    {
-        return "mob.spider";
-    }
-
-    @Override
-    protected String getDeathSound()
-    {
-        return "mob.spiderdeath";
-    }
 }

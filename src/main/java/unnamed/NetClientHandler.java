@@ -299,9 +299,9 @@ public class NetClientHandler extends NetHandler {
     @Override
     public void handleFlying(PacketFlying packet) {
         EntityPlayerSP entityclientplayermp = mc.thePlayer;
-        double d = entityclientplayermp.posX;
-        double d1 = entityclientplayermp.posY;
-        double d2 = entityclientplayermp.posZ;
+        double d = entityclientplayermp.x;
+        double d1 = entityclientplayermp.y;
+        double d2 = entityclientplayermp.z;
         float f = entityclientplayermp.rotationYaw;
         float f1 = entityclientplayermp.rotationPitch;
         if (packet.moving) {
@@ -319,10 +319,10 @@ public class NetClientHandler extends NetHandler {
         entityclientplayermp.motionX = 0.0D;
         entityclientplayermp.setPositionAndRotation(d, d1, d2, f, f1);
         // Echo the corrected position back to the server
-        packet.x = entityclientplayermp.posX;
+        packet.x = entityclientplayermp.x;
         packet.y = entityclientplayermp.boundingBox.minY;
-        packet.z = entityclientplayermp.posZ;
-        packet.stance = entityclientplayermp.posY;
+        packet.z = entityclientplayermp.z;
+        packet.stance = entityclientplayermp.y;
         netManager.addToSendQueue(packet);
         if (!doneLoadingTerrain) {
             mc.thePlayer.prevPosX = mc.thePlayer.posX;
@@ -596,11 +596,11 @@ public class NetClientHandler extends NetHandler {
             mc.thePlayer.activeMovement.windowId = packet.windowId;
         } else if (packet.inventoryType == 1) {
             EntityPlayerSP entityclientplayermp = mc.thePlayer;
-            mc.thePlayer.displayGUIWorkbench(MathHelper.floor(entityclientplayermp.posX), MathHelper.floor(entityclientplayermp.posY), MathHelper.floor(entityclientplayermp.posZ));
+            mc.thePlayer.displayGUIWorkbench(MathHelper.floor(entityclientplayermp.x), MathHelper.floor(entityclientplayermp.y), MathHelper.floor(entityclientplayermp.z));
             mc.thePlayer.activeMovement.windowId = packet.windowId;
         } else if (packet.inventoryType == 4) {
             EntityPlayerSP entityclientplayermp = mc.thePlayer;
-            mod_AlphaMod.displayDeobfuscatorGUI(MathHelper.floor(entityclientplayermp.posX), MathHelper.floor(entityclientplayermp.posY), MathHelper.floor(entityclientplayermp.posZ));
+            mod_AlphaMod.displayDeobfuscatorGUI(MathHelper.floor(entityclientplayermp.x), MathHelper.floor(entityclientplayermp.y), MathHelper.floor(entityclientplayermp.z));
             mc.thePlayer.activeMovement.windowId = packet.windowId;
         } else if (packet.inventoryType == 5) {
             TileEntityInfdevFurnace tileentityfurnace = new TileEntityInfdevFurnace();

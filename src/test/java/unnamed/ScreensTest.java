@@ -128,7 +128,7 @@ public class ScreensTest
 		assertSame(gui, click(0));
 		type("Mine\tabc");
 		assertTrue(((GuiButton) button(0)).enabled);
-		for (int id : new int[] {3, 100, 102, 102, 6, 6, 4, 8, 110, 100, 101, 7, 5, 5})
+		for (int id : new int[] {3, 100, 102, 102, 6, 6, 4, 8, 110, 100, 101, 7, 5})
 		{
 			click(id);
 		}
@@ -143,7 +143,8 @@ public class ScreensTest
 		assertSame(info, mc.getSaveLoader().getWorldInfo("Mine"));
 		assertEquals("abc".hashCode(), info.getSeed());
 		assertEquals("Mine", info.getWorldName());
-		assertSame(WorldType.SKY, info.getTerrainType());
+		assertSame(WorldType.FLAT, info.getTerrainType());
+		assertTrue(mc.theWorld.chunkProvider instanceof ChunkProviderFlat);
 		assertEquals(2, info.getTreeType());
 		assertEquals(2, info.getCaveType());
 		assertTrue(!info.isMapFeaturesEnabled() && !info.isModOresEnabled() && info.getIsInfinite() && info.isCheatsEnabled());
@@ -152,6 +153,9 @@ public class ScreensTest
 		type("\b\b\b\b\b\b\b\b\bMine\t0\r");
 		assertSame(mc.theWorld.getWorldInfo(), mc.getSaveLoader().getWorldInfo("Mine-"));
 		assertNotEquals(0L, mc.theWorld.getWorldInfo().getSeed());
+		mc.displayGuiScreen(new GuiCreateWorld(menu));
+		type("\t123\r");
+		assertEquals(123L, mc.getSaveLoader().getWorldInfo("New World").getSeed());
 	}
 
 	/**
