@@ -353,9 +353,8 @@ public class GuiWorldCustomization extends GuiScreen {
                 type = WorldType.APDEFAULT;
             }
             
-            // The stored type comes from the index-to-type branches above, while the label uses
-            // the worldTypes entry at the same index.
-            mc.theWorld.getWorldInfo().setTerrainType(type);
+            // The stored type is the worldTypes entry at the index, the one the label shows.
+            mc.theWorld.getWorldInfo().setTerrainType(WorldType.worldTypes[field_46030_z]);
         	updateText();
         }
         else if (button.id == 3) {

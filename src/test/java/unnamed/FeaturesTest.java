@@ -162,14 +162,18 @@ public class FeaturesTest
 		world.setBlock(5, 60, 4, 0);
 		assertTrue(new WorldGenCaveLiquidsJune18(water).generate(world, random, 4, 60, 4));
 		assertEquals(water, world.getBlockId(4, 60, 4));
-		// Two open sides, a dirt side for the air one, or no stone above, and nothing is placed.
+		// Two open sides, dirt in place of the air side or of a stone one, or no stone above: nothing
+		// is placed.
 		world.setBlock(11, 60, 10, 0);
 		world.setBlock(9, 60, 10, 0);
 		world.setBlock(5, 60, 8, Block.dirt.blockID);
+		world.setBlock(3, 60, 8, 0);
+		world.setBlock(5, 60, 16, Block.dirt.blockID);
 		world.setBlock(4, 61, 12, 0);
 		world.setBlock(5, 60, 12, 0);
 		assertFalse(new WorldGenCaveLiquidsJune18(water).generate(world, random, 10, 60, 10));
 		assertFalse(new WorldGenCaveLiquidsJune18(water).generate(world, random, 4, 60, 8));
+		assertFalse(new WorldGenCaveLiquidsJune18(water).generate(world, random, 4, 60, 16));
 		assertFalse(new WorldGenCaveLiquidsJune18(water).generate(world, random, 4, 60, 12));
 		assertEquals(1, count(world, water));
 	}

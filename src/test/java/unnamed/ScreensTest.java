@@ -23,9 +23,8 @@ public class ScreensTest
 	@BeforeClass
 	public static void loadMod() throws Exception
 	{
-		mc = new Minecraft(tempDir());
-		ModLoader.setMinecraftInstance(mc);
-		ModLoader.loadMod("unnamed.mod_AlphaMod");
+		StartTest.loadMod();
+		mc = ModLoader.getMinecraftInstance();
 	}
 
 	private static File tempDir() throws Exception
@@ -165,20 +164,20 @@ public class ScreensTest
 	@Test
 	public void worldCustomization()
 	{
-		mc.startWorld("Custom", "Custom", new WorldSettings(5L, 0, true, false, WorldType.FLAT, 3, false, true, 7, false));
+		mc.startWorld("Custom", "Custom", new WorldSettings(5L, 0, true, false, WorldType.C13A, 3, false, true, 7, false));
 		GuiScreen menu = new GuiScreen();
 		mc.displayGuiScreen(new GuiAlphaModOptions(menu, mc.APgameSettings));
 		assertTrue(button(400).g);
 		GuiWorldCustomization gui = (GuiWorldCustomization) click(400);
 		assertEquals("Trees: Alpha Jungle", ((GuiButton) button(3)).displayString);
 		assertEquals("Caves: Alpha", ((GuiButton) button(5)).displayString);
-		assertEquals("World type: generator.flat", ((GuiButton) button(2)).displayString);
+		assertEquals("World type: generator.c13a", ((GuiButton) button(2)).displayString);
 		for (int id = 2; id <= 8; id++)
 		{
 			click(id);
 		}
 		WorldInfo info = mc.theWorld.getWorldInfo();
-		assertSame(WorldType.SKY, info.getTerrainType());
+		assertSame(WorldType.C1408A, info.getTerrainType());
 		assertEquals(0, info.getTreeType());
 		assertEquals(4, info.getCaveType());
 		assertTrue(!info.isModOresEnabled() && !info.isMapFeaturesEnabled() && info.isCheatsEnabled() && info.getIsInfinite());
