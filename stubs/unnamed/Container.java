@@ -21,6 +21,23 @@ public abstract class Container
 	{
 	}
 
+	/** Slots over every place of the inventory, then over the player's main rows and hotbar. */
+	protected void addSlots(IInventory inventory, PlayerInventory player)
+	{
+		for (int i = 0; i < inventory.getSizeInventory(); i++)
+		{
+			slots.add(new Slot(inventory, i));
+		}
+		for (int i = 9; i < 36; i++)
+		{
+			slots.add(new Slot(player, i));
+		}
+		for (int i = 0; i < 9; i++)
+		{
+			slots.add(new Slot(player, i));
+		}
+	}
+
 	public Slot getSlot(int i)
 	{
 		return slots.get(i);

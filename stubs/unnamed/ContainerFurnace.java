@@ -8,6 +8,7 @@ public class ContainerFurnace extends MovementController
 	public ContainerFurnace(PlayerInventory inventory, TileEntityFurnace furnace)
 	{
 		this.furnace = furnace;
+		addSlots(furnace, inventory);
 	}
 
 	@Override

@@ -19,6 +19,34 @@ public class ContainerWorkbench extends MovementController
 		this.y = y;
 		this.z = z;
 		this.recipes = recipes;
+		// slot 0 the result, 1..9 the grid; the server's stacks land as they are
+		addSlots(new IInventory()
+		{
+			@Override
+			public ItemStack getStackInSlot(int slot)
+			{
+				return slot == 0 ? craftResult : craftMatrix[slot - 1];
+			}
+
+			@Override
+			public void setInventorySlotContents(int slot, ItemStack stack)
+			{
+				if (slot == 0)
+				{
+					craftResult = stack;
+				}
+				else
+				{
+					craftMatrix[slot - 1] = stack;
+				}
+			}
+
+			@Override
+			public int getSizeInventory()
+			{
+				return 10;
+			}
+		}, inventory);
 	}
 
 	/** Puts a stack in a grid slot (0..8, row by row); the result is looked up again. */

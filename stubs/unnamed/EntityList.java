@@ -9,6 +9,21 @@ public class EntityList
 	private static final Map<Integer, Class<?>> idToClass = new HashMap<Integer, Class<?>>();
 	private static final Map<Class<?>, String> classToName = new HashMap<Class<?>, String>();
 
+	// the host's own mobs under their network type ids
+	static
+	{
+		addMapping(Monster.class, "Monster", 49);
+		addMapping(Creeper.class, "Creeper", 50);
+		addMapping(EntitySkeleton.class, "Skeleton", 51);
+		addMapping(EntitySpider.class, "Spider", 52);
+		addMapping(EntityZombie.class, "Zombie", 54);
+		addMapping(Ghast.class, "Ghast", 56);
+		addMapping(EntityPigZombie.class, "PigZombie", 57);
+		addMapping(Pig.class, "Pig", 90);
+		addMapping(dl.class, "Sheep", 91);
+		addMapping(EntityWolf.class, "Wolf", 95);
+	}
+
 	static void addMapping(Class<?> entityClass, String name, int id)
 	{
 		idToClass.put(id, entityClass);

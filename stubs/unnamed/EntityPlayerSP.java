@@ -42,6 +42,25 @@ public class EntityPlayerSP extends AbstractPlayer
 	}
 
 	@Override
+	public void displayChestGui(IInventory chest)
+	{
+		mc.displayGuiScreen(new GuiChest(inventory, chest));
+	}
+
+	@Override
+	public void displayDispenserGui(TileEntityDispenser dispenser)
+	{
+		mc.displayGuiScreen(new GuiDispenser(inventory, dispenser));
+	}
+
+	/** The host's recipe book is not stood in: on a server's world the server fills the result slot. */
+	@Override
+	public void displayWorkbenchGui(int x, int y, int z)
+	{
+		mc.displayGuiScreen(new GuiCrafting(inventory, world, x, y, z, null));
+	}
+
+	@Override
 	public void displayFurnaceGui(TileEntityFurnace furnace)
 	{
 		mc.displayGuiScreen(new GuiFurnace(inventory, furnace));
@@ -50,5 +69,13 @@ public class EntityPlayerSP extends AbstractPlayer
 	public void setHealth(int i)
 	{
 		health = i;
+	}
+
+	/** Leaving the open container also takes its screen away (the server closes windows too). */
+	@Override
+	protected void closeScreen()
+	{
+		super.closeScreen();
+		mc.displayGuiScreen(null);
 	}
 }

@@ -1,7 +1,13 @@
 // Example host: stands in for the game starting with ModLoader; not the game's code.
 package unnamed;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import net.minecraft.client.Minecraft;
 
@@ -54,7 +60,7 @@ public class ExampleHost
 	{
 		Minecraft mc = ModLoader.getMinecraftInstance();
 		WorldType type = (WorldType) WorldType.class.getField(args[0]).get(null);
-		java.util.List<String> flags = java.util.Arrays.asList(args).subList(4, args.length);
+		List<String> flags = Arrays.asList(args).subList(4, args.length);
 		mc.startWorld("example", "Example", new WorldSettings(Long.parseLong(args[1]), 0, flags.contains("structures"), false, type, Integer.parseInt(args[2]), false, false, Integer.parseInt(args[3]), flags.contains("finite")));
 		World world = mc.theWorld;
 		int sx = world.getWorldInfo().getSpawnX() >> 4;
@@ -71,22 +77,31 @@ public class ExampleHost
 			}
 		}
 		System.out.println(args[0] + " seed " + args[1] + " caves " + args[2] + " trees " + args[3] + " " + flags + ": " + world.chunkProvider.getClass().getSimpleName());
-		java.util.Map<Integer, Integer> counts = new java.util.TreeMap<Integer, Integer>();
-		int outside = 0;
+		Map<Integer, Integer> counts = new TreeMap<Integer, Integer>();
 		for (int cx = sx - 2; cx <= sx + 2; cx++)
 		{
 			for (int cz = sz - 2; cz <= sz + 2; cz++)
 			{
-				lm chunk = world.getChunkFromChunkCoords(cx, cz);
-				outside += chunk instanceof EndFiniteChunk ? 1 : 0;
-				for (byte id : chunk.blocks)
+				for (byte id : world.getChunkFromChunkCoords(cx, cz).blocks)
 				{
 					counts.merge(id & 0xff, 1, Integer::sum);
 				}
 			}
 		}
-		System.out.println("  chunks outside the finite world: " + outside);
-		for (java.util.Map.Entry<Integer, Integer> count : counts.entrySet())
+		if (flags.contains("finite"))
+		{
+			StringBuilder ends = new StringBuilder("  empty end chunks among -10..10 on x, then on z:");
+			for (int axis = 0; axis < 2; axis++)
+			{
+				for (int i = -10; i <= 10; i++)
+				{
+					ends.append(world.getChunkFromChunkCoords(axis == 0 ? i : 0, axis == 0 ? 0 : i) instanceof EndFiniteChunk ? " " + i : "");
+				}
+				ends.append(axis == 0 ? " /" : "");
+			}
+			System.out.println(ends);
+		}
+		for (Map.Entry<Integer, Integer> count : counts.entrySet())
 		{
 			System.out.println("  " + count.getValue() + " x " + count.getKey() + " " + name(count.getKey()));
 		}
@@ -104,9 +119,9 @@ public class ExampleHost
 		String name = id == 0 ? "air" : uu.m[id] == null ? "unknown" : uu.m[id].getClass().getSimpleName();
 		for (Class<?> holder : new Class<?>[] {mod_AlphaMod.class, uu.class})
 		{
-			for (java.lang.reflect.Field field : holder.getFields())
+			for (Field field : holder.getFields())
 			{
-				if (id != 0 && java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.get(null) == uu.m[id])
+				if (id != 0 && Modifier.isStatic(field.getModifiers()) && field.get(null) == uu.m[id])
 				{
 					name = field.getName();
 				}

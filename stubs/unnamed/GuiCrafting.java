@@ -20,6 +20,10 @@ public class GuiCrafting extends GuiScreen
 	public void onGuiClosed()
 	{
 		inventorySlots.onClose(player);
-		player.closeScreen();
+		// a screen opened in its place has already made its own container the open one
+		if (player.activeMovement == inventorySlots)
+		{
+			player.closeScreen();
+		}
 	}
 }

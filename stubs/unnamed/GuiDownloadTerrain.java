@@ -3,17 +3,8 @@ package unnamed;
 
 public class GuiDownloadTerrain extends GuiScreen
 {
-	private final NetClientHandler netHandler;
-
+	/** The host's screen reads the connection each tick; the stand-in has no tick to do it in. */
 	public GuiDownloadTerrain(NetClientHandler handler)
 	{
-		netHandler = handler;
-	}
-
-	/** The connection keeps being read while the terrain downloads. */
-	@Override
-	public void updateScreen()
-	{
-		netHandler.tick();
 	}
 }

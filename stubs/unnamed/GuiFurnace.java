@@ -17,6 +17,10 @@ public class GuiFurnace extends GuiScreen
 	@Override
 	public void onGuiClosed()
 	{
-		player.closeScreen();
+		// a screen opened in its place has already made its own container the open one
+		if (player.activeMovement == inventorySlots)
+		{
+			player.closeScreen();
+		}
 	}
 }

@@ -6,4 +6,6 @@ public interface IInventory
 	ItemStack getStackInSlot(int slot);
 
 	void setInventorySlotContents(int slot, ItemStack stack);
+
+	int getSizeInventory();
 }

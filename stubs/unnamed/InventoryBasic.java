@@ -23,4 +23,10 @@ public class InventoryBasic implements IInventory
 	{
 		contents[slot] = stack;
 	}
+
+	@Override
+	public int getSizeInventory()
+	{
+		return contents.length;
+	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class PacketBed extends Packet
 {
-    public static final String[] sleepMessages = new String[] {"tile.bed.notValid", null, null};
+    public static final String[] sleepMessages = new String[] {"bed.invalid", null, null};
 
     public int reason;
 

@@ -45,6 +45,12 @@ public class PlayerInventory implements IInventory
 		}
 	}
 
+	@Override
+	public int getSizeInventory()
+	{
+		return mainInventory.length + armorInventory.length;
+	}
+
 	/** Takes up to n items out of a slot; the slot empties when none are left. */
 	public ItemStack decrStackSize(int slot, int n)
 	{

@@ -187,7 +187,7 @@ public class MapGenCavesAlpha extends MapGenBase implements fv
         return id == Block.waterStill.blockID || id == mod_AlphaMod.water.blockID || id == mod_AlphaMod.calmWater.blockID;
     }
 
-    /** The same carving under the obfuscated call that ChunkProviderGenerateClassic uses. */
+    /** The same carving under the obfuscated call that ChunkProviderGenerateClassic uses; the carvers do not read the provider. */
     public void a(cl chunkProvider, fd world, int chunkX, int chunkZ, byte[] blocks)
     {
         generate(null, (World)world, chunkX, chunkZ, blocks);

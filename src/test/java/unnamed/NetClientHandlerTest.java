@@ -141,6 +141,44 @@ public class NetClientHandlerTest
 	}
 
 	@Test
+	public void chestWindowTakesItsSlotsThenThePlayers()
+	{
+		PacketOpenWindow open = new PacketOpenWindow();
+		open.windowId = 2;
+		open.inventoryType = 0;
+		open.title = "Chest";
+		open.slots = 27;
+		handler.handleOpenWindow(open);
+		GuiChest screen = (GuiChest) mc.currentScreen;
+		assertSame(screen.inventorySlots, mc.thePlayer.activeMovement);
+		PacketSetSlot set = new PacketSetSlot();
+		set.windowId = 2;
+		set.slot = 5;
+		set.item = new ItemStack(Block.stone, 3);
+		handler.handleSetSlot(set);
+		assertSame(set.item, screen.inventorySlots.getSlot(5).getStack());
+		// past the chest's 27 come the player's main rows (9..35), then the hotbar
+		set.slot = 27 + 27;
+		handler.handleSetSlot(set);
+		assertSame(set.item, mc.thePlayer.inventory.mainInventory[0]);
+	}
+
+	@Test
+	public void hostMobTypeSpawnsThatMob()
+	{
+		PacketMobSpawn packet = new PacketMobSpawn();
+		packet.entityId = 40;
+		packet.type = 50;
+		packet.x = 320;
+		packet.y = 2048;
+		packet.z = -64;
+		handler.handleMobSpawn(packet);
+		Creeper creeper = (Creeper) ((WorldClient) mc.theWorld).getEntityByID(40);
+		assertEquals(10.0D, creeper.posX, 1.0E-9D);
+		assertEquals(-2.0D, creeper.posZ, 1.0E-9D);
+	}
+
+	@Test
 	public void transactionForAnotherWindowChangesNothing()
 	{
 		int sent = net.sendQueue.size();
