@@ -8,7 +8,7 @@ import java.util.Random;
 public class BigTree1 extends AbstractTreeFeature
 {
     /** The shape is the big alpha tree's; only its leaves differ. */
-    private final WorldGenAlphaBigTree tree = new WorldGenAlphaBigTree()
+    protected final WorldGenAlphaBigTree tree = new WorldGenAlphaBigTree()
     {
         @Override
         protected int leavesId()
