@@ -192,8 +192,7 @@ public class mod_AlphaMod extends BaseMod
         // The Deobfuscator table's recipes.
         new RecipesDCrafting().addRecipes(DeobfuscatorManager.getInstance());
 
-        // The mod's objects that the host's Minecraft holds (helpers F and C join them here):
-        // mc.APgameSettings, mc.renderGlobalAP.
+        // The mod's objects that the host's Minecraft holds.
         net.minecraft.client.Minecraft mc = ModLoader.getMinecraftInstance();
         mc.APgameSettings = new APGameSettings(mc, mc.mcDataDir);
         mc.renderGlobalAP = new RenderGlobalAP(mc, mc.renderEngine);
