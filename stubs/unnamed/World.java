@@ -206,7 +206,10 @@ public class World extends fd
 		scheduledUpdates.put(((long) x & 0x3ffffff) << 38 | ((long) y & 0xfff) << 26 | ((long) z & 0x3ffffff), new int[] {x, y, z, id});
 	}
 
-	/** One world tick: ticks the blocks scheduled before it that are still there. */
+	/**
+	 * One world tick: ticks the blocks scheduled before it that are still there, then 80 random
+	 * positions of each loaded chunk, ticking the blocks there that ask for random ticks.
+	 */
 	public void tickUpdates()
 	{
 		List<int[]> due = new ArrayList<int[]>(scheduledUpdates.values());
@@ -216,6 +219,18 @@ public class World extends fd
 			if (u[3] != 0 && a(u[0], u[1], u[2]) == u[3])
 			{
 				uu.m[u[3]].updateTick(this, u[0], u[1], u[2], rand);
+			}
+		}
+		for (lm chunk : new ArrayList<lm>(chunks.values()))
+		{
+			for (int i = 0; i < 80; i++)
+			{
+				int x = chunk.xPosition * 16 + rand.nextInt(16), y = rand.nextInt(128), z = chunk.zPosition * 16 + rand.nextInt(16);
+				int id = a(x, y, z);
+				if (id != 0 && uu.m[id].tickOnLoad)
+				{
+					uu.m[id].updateTick(this, x, y, z, rand);
+				}
 			}
 		}
 	}

@@ -18,7 +18,7 @@ public abstract class fd
 	/** How far the sky light is dimmed (0 by day). */
 	public int skylightSubtracted;
 	public int difficulty = 2;
-	private final Map<Long, lm> chunks = new HashMap<Long, lm>();
+	final Map<Long, lm> chunks = new HashMap<Long, lm>();
 	private final Map<Long, Boolean> populated = new HashMap<Long, Boolean>();
 	private boolean populating;
 

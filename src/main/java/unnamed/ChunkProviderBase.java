@@ -168,9 +168,8 @@ public class ChunkProviderBase implements IChunkProvider {
         Chunk chunk;
 
         if(isfinite) {
-            // The X bound uses >= but the Z bound uses >. With limitz 8, X runs from -8 to 7 and Z
-            // from -8 to 8. populate uses the same test, so keep the two in step.
-            if(chunkX < -limitz || chunkZ < -limitz || chunkX >= limitz || chunkZ > limitz)
+            // With limitz 8, X and Z run from -8 to 7. populate uses the same test, so keep the two in step.
+            if(chunkX < -limitz || chunkZ < -limitz || chunkX >= limitz || chunkZ >= limitz)
             {
                 // Chunks outside the finite area skip the whole generation pipeline.
                 chunk = new EndFiniteChunk(worldObj, b, chunkX, chunkZ);
@@ -222,7 +221,7 @@ public class ChunkProviderBase implements IChunkProvider {
 
         if(isfinite)
         {
-            if(i < -limitz || j < -limitz || i >= limitz || j > limitz) return;
+            if(i < -limitz || j < -limitz || i >= limitz || j >= limitz) return;
         }
 
         this.populate2(ichunkprovider, i, j);

@@ -336,7 +336,7 @@ public class ChunkProviderGenerate13a extends ChunkProviderBase {
 				}
 				// rand was last reseeded from chunkX and chunkZ at 287, so the pool positions are
 				// fixed for each chunk.
-				spawnLavaPools(blocks);
+				spawnLavaPools(coords);
 			}
 		}
 
@@ -397,5 +397,5 @@ public class ChunkProviderGenerate13a extends ChunkProviderBase {
 	int width = 256;
 	int depth = 256;
 	int height = 128;
-	private byte coords[];
+	private byte coords[] = new byte[1024 * 1024];
 }

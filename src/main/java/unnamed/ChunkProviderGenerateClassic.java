@@ -68,9 +68,9 @@ public class ChunkProviderGenerateClassic implements cl {
 		int blocks = 256;
 		int chunkLimit = calculateChunks(blocks);
 		
-		// With a limit of 8, chunks -8..7 on X but -8..8 on the other axis are generated;
+		// With a limit of 8, chunks -8..7 on both axes are generated;
 		// everything outside becomes an EndFiniteChunk with an empty block array.
-		if(chunkX >= -chunkLimit && chunkY >= -chunkLimit && chunkX < chunkLimit && chunkY <= chunkLimit){
+		if(chunkX >= -chunkLimit && chunkY >= -chunkLimit && chunkX < chunkLimit && chunkY < chunkLimit){
 			chunk = new lm(this.worldObj, blockData, chunkX, chunkY);
 			this.generateTerrain(chunkX, chunkY, blockData);
 			this.generateStuff(chunkX, chunkY, blockData);
@@ -108,7 +108,7 @@ public class ChunkProviderGenerateClassic implements cl {
 		int chunkLimit = calculateChunks(blocks);
 		// Population applies the same bounds as chunk generation so features are never placed
 		// outside the generated area.
-		if(chunkX >= -chunkLimit && chunkY >= -chunkLimit && chunkX < chunkLimit && chunkY <= chunkLimit){
+		if(chunkX >= -chunkLimit && chunkY >= -chunkLimit && chunkX < chunkLimit && chunkY < chunkLimit){
 			this.populate2(chunkProvider, chunkX, chunkY);
 			
 	        int blockX = chunkX * 16;

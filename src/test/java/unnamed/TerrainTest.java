@@ -122,7 +122,10 @@ public class TerrainTest
 		}
 	}
 
-	/** 13a: water up to 30, grass only on ground from 31 up. */
+	/**
+	 * 13a: water up to 30, grass only on ground from 31 up; the generated chunk holds nothing
+	 * but air, stone, dirt, grass and water (the lava fill keeps its stack apart from it).
+	 */
 	@Test
 	public void classic13aIsWaterTo30OrGrassAbove()
 	{
@@ -132,6 +135,13 @@ public class TerrainTest
 		{
 			int top = blocks[i << 7 | tops[i]];
 			assertTrue(top == mod_AlphaMod.water.blockID && tops[i] == 30 || top == mod_AlphaMod.alphaGrass.blockID && tops[i] >= 31);
+		}
+		for (long seed : new long[] {42L, 7L})
+		{
+			for (byte b : start(WorldType.C13A, seed, 0, 0, false).chunkProvider.b(1, 2).blocks)
+			{
+				assertTrue("id " + b, Arrays.asList(0, Block.stone.blockID, Block.dirt.blockID, mod_AlphaMod.alphaGrass.blockID, mod_AlphaMod.water.blockID).contains(b & 0xff));
+			}
 		}
 	}
 
@@ -187,13 +197,14 @@ public class TerrainTest
 	}
 
 	/**
-	 * Finite worlds, and the classic base generator: chunks -8 to 7 on x but -8 to 8 on z are
-	 * generated, the rest are empty ends.
+	 * Finite worlds, and the classic base generator: chunks -8 to 7 on both axes are generated,
+	 * the rest are empty ends.
 	 */
 	@Test
 	public void finiteWorldsEndAtTheirBorder()
 	{
 		World flat = start(WorldType.FLAT, 42L, 0, 0, true);
+		World infdev = start(WorldType.INFDEV, 42L, 0, 0, true);
 		World classic = new World(new WorldSettings(42L, 0, false, false, WorldType.INFDEV), "Classic", new WorldProviderOverworld()
 		{
 			@Override
@@ -202,19 +213,56 @@ public class TerrainTest
 				return new ChunkProviderGenerateClassic(a, a.s(), 3, 3, true);
 			}
 		});
-		for (World world : new World[] {flat, classic})
+		for (World world : new World[] {flat, infdev, classic})
 		{
-			for (int[] c : new int[][] {{-8, -8}, {7, 0}, {0, 8}, {7, 8}})
+			for (int[] c : new int[][] {{-8, -8}, {7, 0}, {-8, 7}, {7, 7}})
 			{
 				assertFalse(world.getChunkFromChunkCoords(c[0], c[1]) instanceof EndFiniteChunk);
 			}
-			for (int[] c : new int[][] {{8, 0}, {0, 9}, {-9, 0}, {0, -9}})
+			for (int[] c : new int[][] {{8, 0}, {0, 8}, {-9, 0}, {0, -9}})
 			{
 				assertTrue(world.getChunkFromChunkCoords(c[0], c[1]) instanceof EndFiniteChunk);
 				assertEquals(32768, count(chunk(world, c[0], c[1]), 0));
 			}
 		}
-		assertEquals(mod_AlphaMod.alphaGrass.blockID, flat.getBlockId(7 * 16 + 15, 3, 8 * 16 + 15));
+		assertEquals(mod_AlphaMod.alphaGrass.blockID, flat.getBlockId(7 * 16 + 15, 3, 7 * 16 + 15));
+	}
+
+	/** The world's tick alone wakes calm water beside an opened wall and grows a sapling into an alpha tree. */
+	@Test
+	public void randomTicksFlowWaterAndGrowSaplings()
+	{
+		World flat = start(WorldType.FLAT, 42L, 0, 0, false);
+		for (int x = 0; x < 5; x++)
+		{
+			for (int z = 0; z < 5; z++)
+			{
+				boolean wall = x == 0 || z == 0 || x == 4 || z == 4;
+				flat.setBlockRaw(x, 4, z, wall ? Block.stone.blockID : mod_AlphaMod.calmWater.blockID);
+			}
+		}
+		flat.setBlockWithNotify(4, 4, 2, 0);
+		for (int t = 0; t < 5000 && flat.getBlockId(4, 4, 2) == 0; t++)
+		{
+			flat.tickUpdates();
+		}
+		assertEquals(mod_AlphaMod.water.blockID, flat.getBlockId(4, 4, 2));
+
+		World infdev = start(WorldType.INFDEV, 42L, 0, 0, false);
+		int y = infdev.getTopSolidOrLiquidBlock(8, 8);
+		assertEquals(Block.grass.blockID, infdev.getBlockId(8, y - 1, 8));
+		infdev.setBlockWithNotify(8, y, 8, Block.sapling.blockID);
+		for (int t = 0; t < 100000 && infdev.getBlockId(8, y, 8) == Block.sapling.blockID; t++)
+		{
+			infdev.tickUpdates();
+		}
+		assertEquals(Block.wood.blockID, infdev.getBlockId(8, y, 8));
+		int top = y;
+		while (infdev.getBlockId(8, top + 1, 8) == Block.wood.blockID)
+		{
+			top++;
+		}
+		assertEquals(mod_AlphaMod.alphaLeaves.blockID, infdev.getBlockId(8, top + 1, 8));
 	}
 
 	/** Cave types 1 and 3 to 6 carve out blocks that type 0 keeps. */
