@@ -7,5 +7,6 @@ public class EntityMinecartTyped extends Minecart
 	{
 		super(world);
 		setPosition(x, y, z);
+		minecartType = type;
 	}
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The arrow that ItemBowAnimals fires. It leaves the shooter's eyes along its look, slows and
  * falls as it flies, hurts the first living thing in its way (the hit is blamed on its owner) and
- * stops in the first block it meets, where a player can pick it up again.
+ * stops in the first block it meets. The bow took no arrow, so a stuck one gives none back.
  */
 public class EntityArrowAnimal extends Entity
 {
@@ -92,16 +92,5 @@ public class EntityArrowAnimal extends Entity
         motionY *= 0.99D;
         motionZ *= 0.99D;
         motionY -= 0.03D;
-    }
-
-    /** An arrow lying in a block goes back into the player's inventory if there is room. */
-    @Override
-    public void onCollideWithPlayer(AbstractPlayer player)
-    {
-        if (inGround && !worldObj.isRemote && player.inventory.addItemStackToInventory(new ItemStack(Item.arrow, 1)))
-        {
-            player.onItemPickup(this, 1);
-            setDead();
-        }
     }
 }

@@ -177,7 +177,8 @@ public class EntityMinecart618 extends Entity
 
         double nx = posX + ux * speed;
         double nz = posZ + uz * speed;
-        Vec3 p = slotStuff_1(nx, posY - (double)yOffset + 0.1D, nz);
+        // Looked up at the height this step climbs to, so the rail one block up is found.
+        Vec3 p = slotStuff_1(nx, posY - (double)yOffset + 0.1D + Math.max(0.0D, s[4] / len * speed), nz);
 
         if (p != null)
         {

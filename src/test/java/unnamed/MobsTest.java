@@ -277,6 +277,50 @@ public class MobsTest
 		assertEquals(0.0, cart.motionZ, 1e-9);
 	}
 
+	/** Pushed at 0.3 up a one-block slope, the cart ends on the upper rail, on top of the block. */
+	@Test
+	public void minecartClimbsASlopeOntoTheUpperRail()
+	{
+		World w = floored(new World(), 0);
+		w.setBlockAndMetadata(0, 64, 0, Block.rail.blockID, 1);
+		w.setBlockAndMetadata(1, 64, 0, Block.rail.blockID, 2);
+		for (int x = 2; x < 10; x++)
+		{
+			w.setBlock(x, 64, 0, Block.stone.blockID);
+			w.setBlockAndMetadata(x, 65, 0, Block.rail.blockID, 1);
+		}
+		EntityMinecart618 cart = new EntityMinecart618(w, 0.3, 64.0625 + 0.35, 0.5);
+		w.spawnEntityInWorld(cart);
+		cart.motionX = 0.3;
+		for (int i = 0; i < 12; i++)
+		{
+			cart.onUpdate();
+		}
+		assertTrue(cart.posX > 3.0);
+		assertEquals(65.0625, cart.posY - cart.yOffset, 1e-9);
+	}
+
+	/** Herobrine and the explosive creeper reach a player standing beside them in the dark and hurt him. */
+	@Test
+	public void chasingMobsReachAStandingPlayerAndHurtHim()
+	{
+		for (int kind = 0; kind < 2; kind++)
+		{
+			World w = floored(new World(), 15);
+			ChasingCreature m = kind == 0 ? new EntityHerobrine(w) : new EntityExplosCreep(w);
+			m.setPosition(0.5, 64, 0.5);
+			w.spawnEntityInWorld(m);
+			EntityPlayerSP p = player(w);
+			p.setPosition(2.5, 64 + 1.62F, 0.5);
+			int health = p.health;
+			for (int i = 0; i < 1000; i++)
+			{
+				m.onUpdate();
+			}
+			assertTrue(p.health < health);
+		}
+	}
+
 	@Test
 	public void classicTNTExplodesWhenItsFuseRunsOut()
 	{

@@ -93,6 +93,19 @@ public class NetClientHandlerTest
 	}
 
 	@Test
+	public void vehicles10To12AreCartsOfTypes0To2()
+	{
+		for (int type = 0; type < 3; type++)
+		{
+			PacketVehicleSpawn packet = new PacketVehicleSpawn();
+			packet.entityId = 40 + type;
+			packet.type = 10 + type;
+			handler.handleVehicleSpawn(packet);
+			assertEquals(type, ((Minecart) ((WorldClient) mc.theWorld).getEntityByID(40 + type)).minecartType);
+		}
+	}
+
+	@Test
 	public void unknownVehicleTypeSpawnsNothing()
 	{
 		int before = mc.theWorld.loadedEntityList.size();

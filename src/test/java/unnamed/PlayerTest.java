@@ -115,19 +115,24 @@ public class PlayerTest
 		assertFalse(a.isCloserThan(p, b, 1));
 	}
 
+	private static ItemBowAnimals bow()
+	{
+		for (gm item : ModLoader.items)
+		{
+			if (item instanceof ItemBowAnimals)
+			{
+				return (ItemBowAnimals) item;
+			}
+		}
+		return null;
+	}
+
 	@Test
 	public void bowFiresAnArrowOnlyWithAnArrowInTheInventory()
 	{
 		World w = world();
 		EntityPlayerSP p = player(w, 0.5, 0.5);
-		ItemBowAnimals bow = null;
-		for (gm item : ModLoader.items)
-		{
-			if (item instanceof ItemBowAnimals)
-			{
-				bow = (ItemBowAnimals) item;
-			}
-		}
+		ItemBowAnimals bow = bow();
 		ItemStack stack = new ItemStack(bow, 1);
 		int n = w.loadedEntityList.size();
 		bow.onItemRightClick(stack, w, p);
@@ -147,6 +152,45 @@ public class PlayerTest
 		}
 		assertTrue(arrow.isDead);
 		assertEquals(6, pig.health);
+	}
+
+	/** The bow takes no arrow, so a stuck arrow walked over gives none back. */
+	@Test
+	public void stuckArrowsGiveNoArrowBack()
+	{
+		World w = world();
+		for (int x = -1; x <= 1; x++)
+		{
+			w.setBlock(x, 64, 4, Block.stone.blockID);
+			w.setBlock(x, 65, 4, Block.stone.blockID);
+		}
+		EntityPlayerSP p = player(w, 0.5, 0.5);
+		p.inventory.addItemStackToInventory(new ItemStack(Item.arrow, 3));
+		ItemStack bow = new ItemStack(bow(), 1);
+		for (int shot = 0; shot < 2; shot++)
+		{
+			bow().onItemRightClick(bow, w, p);
+			EntityArrowAnimal arrow = (EntityArrowAnimal) w.loadedEntityList.get(w.loadedEntityList.size() - 1);
+			for (int i = 0; i < 20 && !arrow.inGround; i++)
+			{
+				arrow.onUpdate();
+			}
+			assertTrue(arrow.inGround);
+		}
+		for (Entity e : w.loadedEntityList.toArray(new Entity[0]))
+		{
+			if (e instanceof EntityArrowAnimal)
+			{
+				p.setPosition(e.posX, 64 + 1.62F, e.posZ - 0.5);
+				p.onLivingUpdate();
+			}
+		}
+		int arrows = 0;
+		for (ItemStack stack : p.inventory.mainInventory)
+		{
+			arrows += stack != null && stack.itemId == Item.arrow.id ? stack.stackSize : 0;
+		}
+		assertEquals(3, arrows);
 	}
 
 	@Test
