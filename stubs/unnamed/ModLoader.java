@@ -61,6 +61,12 @@ public final class ModLoader
 		EntityList.addMapping(entityClass, name, id);
 	}
 
+	/** Puts a text into the host's translation table under its key. */
+	public static void AddLocalization(String key, String value)
+	{
+		StringTranslate.getInstance().table.put(key, value);
+	}
+
 	/**
 	 * Gives the image at overlayPath a free index on the sheet at path ("/terrain.png" for
 	 * blocks, "/gui/items.png" for items) and returns it.

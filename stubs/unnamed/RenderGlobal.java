@@ -9,8 +9,13 @@ public class RenderGlobal implements IWorldAccess
 	{
 	}
 
+	/** Takes the world to draw and builds its renderers. */
 	public void setWorldAndLoadRenderers(World world)
 	{
+		if (world != null)
+		{
+			loadRenderers();
+		}
 	}
 
 	public void updateGraphicsSettings()
@@ -21,9 +26,10 @@ public class RenderGlobal implements IWorldAccess
 	{
 	}
 
-	// Rebuilds the world's chunk renderers (drawing does nothing here).
+	// Rebuilds the world's chunk renderers, applying the graphics settings again (drawing does nothing here).
 	public void loadRenderers()
 	{
+		updateGraphicsSettings();
 	}
 
 	public void loadCloakTextures(Entity entity)

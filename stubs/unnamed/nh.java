@@ -8,7 +8,7 @@ public class nh
 {
 	private static nh instance;
 	/** The English texts of the game's keys that the screens show; other keys are shown as they are. */
-	private final Map<String, String> table = new HashMap<String, String>();
+	final Map<String, String> table = new HashMap<String, String>();
 
 	protected nh()
 	{

@@ -313,7 +313,7 @@ public class GuiWorldCustomization extends GuiScreen {
                 }
             }
             
-            // Starts from DEFAULT, so any index without a matching branch below saves DEFAULT.
+            // The branches below follow an older index list; the type stored is the worldTypes entry.
             WorldType type = WorldType.DEFAULT;
 
             if (field_46030_z == 0) {

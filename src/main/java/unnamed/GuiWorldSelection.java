@@ -49,7 +49,7 @@ public class GuiWorldSelection extends GuiScreen {
         }
         else if (button.id == 0) {
             // Passes this screen as the parent, so the next screen can return here.
-            mc.displayGuiScreen(new GuiCreateWorld(this));
+            mc.displayGuiScreen(new GuiSelectWorld(this));
         }
         else if (button.id == 2) {
             mc.displayGuiScreen(new GuiSelectWorldAlpha(this));

@@ -192,6 +192,18 @@ public class mod_AlphaMod extends BaseMod
         // The Deobfuscator table's recipes.
         new RecipesDCrafting().addRecipes(DeobfuscatorManager.getInstance());
 
+        // The world types' names, under the keys the screens translate (index 8 holds none).
+        String[] typeNames = {"Default", "Flat", "Sky", "RubyDung", "Classic 0.0.13a", "Classic 0.0.14a_08", "Indev", "AP Infdev 127", null,
+            "AP Infdev 211", "Infdev", "March 25th Infdev", "March 27th Infdev", "April 13th Infdev", "April 20th Infdev", "June 11th Infdev",
+            "June 15th Infdev", "June 17-2th Infdev", "June 17-3th Infdev", "AP Default", "AP Biomeless", "Jungle"};
+        for (int i = 0; i < typeNames.length; i++)
+        {
+            if (WorldType.worldTypes[i] != null)
+            {
+                ModLoader.AddLocalization(WorldType.worldTypes[i].getTranslateName(), typeNames[i]);
+            }
+        }
+
         // The mod's objects that the host's Minecraft holds.
         net.minecraft.client.Minecraft mc = ModLoader.getMinecraftInstance();
         mc.APgameSettings = new APGameSettings(mc, mc.mcDataDir);

@@ -121,6 +121,7 @@ public class ScreensTest
 	{
 		GuiScreen menu = new GuiScreen();
 		mc.displayGuiScreen(new GuiWorldSelection(menu));
+		click(0);
 		GuiCreateWorld gui = (GuiCreateWorld) click(0);
 		type("\b\b\b\b\b\b\b\b\b");
 		assertFalse(((GuiButton) button(0)).enabled);
@@ -171,7 +172,7 @@ public class ScreensTest
 		GuiWorldCustomization gui = (GuiWorldCustomization) click(400);
 		assertEquals("Trees: Alpha Jungle", ((GuiButton) button(3)).displayString);
 		assertEquals("Caves: Alpha", ((GuiButton) button(5)).displayString);
-		assertEquals("World type: generator.c13a", ((GuiButton) button(2)).displayString);
+		assertEquals("World type: Classic 0.0.13a", ((GuiButton) button(2)).displayString);
 		for (int id = 2; id <= 8; id++)
 		{
 			click(id);
@@ -185,6 +186,80 @@ public class ScreensTest
 		assertTrue(click(1) instanceof GuiAlphaModOptions);
 	}
 
+	/** Cycling the world type on the create and customization screens shows each type's name. */
+	@Test
+	public void worldTypeLabelsAreNames()
+	{
+		mc.startWorld("Labels", "Labels", new WorldSettings(5L, 0, true, false, WorldType.DEFAULT, 0, false, false, 0, false));
+		mc.displayGuiScreen(new GuiCreateWorld(new GuiScreen()));
+		GuiScreen create = (GuiScreen) mc.currentScreen;
+		mc.displayGuiScreen(new GuiWorldCustomization(new GuiScreen()));
+		GuiScreen custom = (GuiScreen) mc.currentScreen;
+		for (Object[] screen : new Object[][] {{create, 5}, {custom, 2}})
+		{
+			mc.currentScreen = (GuiScreen) screen[0];
+			Set<String> labels = new LinkedHashSet<String>();
+			for (int i = 0; i < 21; i++)
+			{
+				String label = ((GuiButton) button((Integer) screen[1])).displayString;
+				assertFalse(label, label.contains("generator."));
+				labels.add(label);
+				click((Integer) screen[1]);
+			}
+			assertEquals(21, labels.size());
+		}
+	}
+
+	/**
+	 * The normal world selector lists the saved worlds: one created from it shows there, and its
+	 * button plays it.
+	 */
+	@Test
+	public void normalWorldSelectorListsAndPlaysSaves()
+	{
+		GuiScreen menu = new GuiScreen();
+		GuiWorldSelection selection = new GuiWorldSelection(menu);
+		mc.displayGuiScreen(selection);
+		GuiScreen list = (GuiScreen) click(0);
+		assertTrue(list instanceof GuiSelectWorld);
+		assertSame(selection, click(1));
+		click(0);
+		click(0);
+		type("\b\b\b\b\b\b\b\b\bMy Farm\t5");
+		click(3);
+		click(5);
+		type("\r");
+		mc.theWorld = null;
+		mc.displayGuiScreen(new GuiWorldSelection(menu));
+		click(0);
+		for (Object o : mc.currentScreen.e.toArray())
+		{
+			if ("My Farm".equals(((GuiButton) o).displayString))
+			{
+				click(((GuiButton) o).id);
+			}
+		}
+		assertNull(mc.currentScreen);
+		assertSame(WorldType.FLAT, mc.theWorld.getWorldInfo().getTerrainType());
+		assertEquals(5L, mc.theWorld.getWorldInfo().getSeed());
+		assertTrue(mc.theWorld.chunkProvider instanceof ChunkProviderFlat);
+	}
+
+	/** The Alpha Textures option flips the alpha leaves, and a started world applies the saved value. */
+	@Test
+	public void alphaTexturesReachTheAlphaLeaves()
+	{
+		for (int i = 0; i < 2; i++)
+		{
+			mc.APgameSettings.setOptionValue(EnumAPOptions.ALPHA_TEXTURES, 1);
+			assertEquals(!mc.APgameSettings.alphaTex, mod_AlphaMod.alphaLeaves.isOpaqueCube());
+		}
+		mc.APgameSettings.alphaTex = !mc.APgameSettings.alphaTex;
+		mc.startWorld("Leaves", "Leaves", 1L);
+		assertEquals(!mc.APgameSettings.alphaTex, mod_AlphaMod.alphaLeaves.isOpaqueCube());
+		mc.APgameSettings.alphaTex = !mc.APgameSettings.alphaTex;
+	}
+
 	/**
 	 * World selection's buttons open world creation and the Alpha selector and go back; a slot
 	 * of the Alpha selector creates its world, then shows and loads it. The tutorial starts its
@@ -196,8 +271,9 @@ public class ScreensTest
 		GuiScreen menu = new GuiScreen();
 		GuiWorldSelection selection = new GuiWorldSelection(menu);
 		mc.displayGuiScreen(selection);
+		assertTrue(click(0) instanceof GuiSelectWorld);
 		assertTrue(click(0) instanceof GuiCreateWorld);
-		assertSame(selection, click(1));
+		mc.displayGuiScreen(selection);
 		assertTrue(click(2) instanceof GuiSelectWorldAlpha);
 		assertEquals("- empty -", ((GuiButton) button(3)).displayString);
 		click(3);

@@ -107,6 +107,17 @@ public class Minecraft
 		saveLoader.saveWorldInfo(folder, world.worldInfo);
 		theWorld = world;
 		f = world;
+		loadRenderers(world);
+	}
+
+	/** Hands the world played to the render globals. */
+	private void loadRenderers(World world)
+	{
+		renderGlobal.setWorldAndLoadRenderers(world);
+		if (renderGlobalAP != null)
+		{
+			renderGlobalAP.setWorldAndLoadRenderers(world);
+		}
 	}
 
 	/** A new world of this seed with the default settings. */
@@ -128,6 +139,7 @@ public class Minecraft
 	{
 		theWorld = world;
 		f = world;
+		loadRenderers(world);
 		if (world == null)
 		{
 			thePlayer = null;
