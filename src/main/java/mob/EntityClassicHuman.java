@@ -29,8 +29,7 @@ public class EntityClassicHuman extends EntityGrassMob
 
 	public EntityClassicHuman(World world, unnamed.Textures textures, float newX, float newY, float newZ)
 	{
-		super(world);
-		new EntityClassicHuman(world);
+		this(world);
 		setPosition(newX, newY, newZ);
 	}
 
@@ -104,8 +103,8 @@ public class EntityClassicHuman extends EntityGrassMob
         // Rescales the input to length speed. For example, xa = 3, za = 4, speed 0.1 gives factor
         // 0.02, which yields (0.06, 0.08).
         dist = speed / (float) Math.sqrt(dist);
-        float sin = (float) Math.sin(motionY * Math.PI / 180D);
-        float cos = (float) Math.cos(motionY * Math.PI / 180D);
+        float sin = (float) Math.sin(rotationYaw * Math.PI / 180D);
+        float cos = (float) Math.cos(rotationYaw * Math.PI / 180D);
         xa *= dist;
         za *= dist;
         motionX += xa * cos - za * sin;

@@ -5,6 +5,7 @@ import unnamed.Achievement;
 import unnamed.EntityGrassMob;
 import unnamed.EntityLightningBolt;
 import unnamed.EntityPigZombie;
+import unnamed.NBTTagCompound;
 import unnamed.World;
 import unnamed.mod_AlphaMod;
 
@@ -83,6 +84,20 @@ public class EntityClassicPig extends EntityGrassMob
         {
             dataWatcher.updateObject(16, Byte.valueOf((byte)0));
         }
+    }
+
+    @Override
+    public void writeEntityToNBT(NBTTagCompound nbttagcompound)
+    {
+        super.writeEntityToNBT(nbttagcompound);
+        nbttagcompound.setBoolean("Saddle", getSaddled());
+    }
+
+    @Override
+    public void readEntityFromNBT(NBTTagCompound nbttagcompound)
+    {
+        super.readEntityFromNBT(nbttagcompound);
+        setSaddled(nbttagcompound.getBoolean("Saddle"));
     }
 
     @Override

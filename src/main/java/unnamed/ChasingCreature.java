@@ -142,7 +142,7 @@ public class ChasingCreature extends PathingCreature implements IMob {
     public void onUpdate() {
         super.onUpdate();
         if (!this.world.multiplayerWorld && this.world.difficulty == 0) {
-            this.onUpdateLiving();
+            this.setDead();
         }
     }
 

@@ -304,12 +304,12 @@ public class ChunkProviderBase implements IChunkProvider {
                 	l7 -= 20;
             }
 
-            for(int i11 = 0; i11 < l7; i11++)
+            for(int i11 = 0; i11 < l7 + l8; i11++)
             {
                 int l13 = x + random.nextInt(16) + 8;
                 int j14 = z + random.nextInt(16) + 8;
                 // When the biome is null this line throws, if the count is positive: the +1 bumps
-                // above can make l7 greater than zero even with no biome.
+                // above can make l7 + l8 greater than zero even with no biome.
                 WorldGenerator worldgenerator = biomegenbase.getRandomWorldGenForTrees(random);
                 worldgenerator.resetParams(1.0D, 1.0D, 1.0D);
                 worldgenerator.generate(this.worldObj, random, l13, this.worldObj.getTopSolidOrLiquidBlock(l13, j14), j14);

@@ -37,9 +37,9 @@ public final class ChunkProviderGenerate14a extends ChunkProviderBase {
 
     @Override
     public final void populate2(IChunkProvider ichunkprovider, int i, int j) {
-        // Seeding from the chunk coordinates makes population repeatable for a chunk, whatever
-        // order chunks are populated in.
-        this.rand.setSeed((long)i * 318279123L + (long)j * 919871212L);
+        // Seeding from the chunk coordinates and the world seed makes population repeatable for a
+        // chunk, whatever order chunks are populated in.
+        this.rand.setSeed((long)i * 318279123L + (long)j * 919871212L ^ this.world.s());
         // The first block of the chunk. i and j are reused as loop counters from here on.
         int k = i << 4;
         int l = j << 4;
@@ -70,6 +70,7 @@ public final class ChunkProviderGenerate14a extends ChunkProviderBase {
 
     @Override
     public void generateTerrain(int venusianRegionX, int venusianRegionY, byte[] blocks) {
+        this.rand.setSeed((long)venusianRegionX * 0x4f9939f508L + (long)venusianRegionY * 0x1ef1565bd5L);
         // nextInt(1) always returns 0, so canSpawnGravel is always true.
         if(this.rand.nextInt(1) == 0) {
             this.canSpawnGravel = true;
@@ -78,8 +79,7 @@ public final class ChunkProviderGenerate14a extends ChunkProviderBase {
         }
 
         boolean canSpawnSand = true;
-        // this.rand is not reseeded per chunk, so sand or gravel depends on the order chunks are
-        // generated in.
+        // this.rand is reseeded per chunk above, so sand or gravel is fixed for each chunk.
         if(this.rand.nextInt(4) == 0) {
             canSpawnSand = false;
         } else {
@@ -93,8 +93,8 @@ public final class ChunkProviderGenerate14a extends ChunkProviderBase {
 
         for(int x = chunkWorldX; x < chunkWorldX + 16; ++x) {
             for(int z = chunkWorldZ; z < chunkWorldZ + 16; ++z) {
-                int cellX = x / 1024;
-                int cellZ = z / 1024;
+                int cellX = x >> 10;
+                int cellZ = z >> 10;
 
                 // Dividing by 0.03125 and 0.015625 scales x and z by 32 and 64.
                 float baseNoise = (float)(this.mainNoise1.noise3(x / 0.03125f, 0, z / 0.03125f) - this.mainNoise2.noise3(x / 0.015625f, 0, z / 0.015625f)) / 512.0F;

@@ -50,6 +50,8 @@ public class ChunkProviderGenerateApril20 extends ChunkProviderBase {
 
 	@Override
 	public void generateTerrain(int chunkX, int chunkZ, byte[] blocks) {
+		// Reseeded from the chunk coordinates, so a chunk's surface does not depend on generation order.
+		this.rand.setSeed((long)chunkX * 0x4f9939f508L + (long)chunkZ * 0x1ef1565bd5L);
 		byte noiseSize = 5;
 		noiseSize = 17;
 		noiseSize = 5;
@@ -274,6 +276,8 @@ public class ChunkProviderGenerateApril20 extends ChunkProviderBase {
 
 	@Override
 	public void populate2(IChunkProvider chunkProvider, int chunkX, int chunkZ) {
+		// Reseeded from the chunk coordinates and the world seed, so population does not depend on order.
+		this.rand.setSeed((long)chunkX * 318279123L + (long)chunkZ * 919871212L ^ this.worldObj.s());
 		int baseX = chunkX * 16;
 		int baseZ = chunkZ * 16;
 		int attempt;

@@ -166,11 +166,11 @@ public class ChunkProviderGenerateClassic implements cl {
 	           int i;
 	           int x;
 	           int z;
-	           for(i = 0; i < treeCount; i++) {
+	           for(i = 0; i < treeCount + alphaTreeCount; i++) {
 	              x = blockX + this.rand.nextInt(16) + 8;
 	              z = blockY + this.rand.nextInt(16) + 8;
 	              // Assumes a non-null biome; the count is only positive when a biome matched,
-	              // except the one-in-ten bonus tree.
+	              // except the one-in-ten bonus trees.
 	              pg gen = biome.a(this.rand);
 	              gen.a(1.0D, 1.0D, 1.0D);
 	              gen.a(this.worldObj, this.rand, x, this.worldObj.d(x, z), z);

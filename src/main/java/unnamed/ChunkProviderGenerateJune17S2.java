@@ -264,8 +264,8 @@ public final class ChunkProviderGenerateJune17S2 extends ChunkProviderBase {
 
 	@Override
 	public final void populate2(IChunkProvider provider, int i, int j) {
-		// Population is seeded by chunk coordinates so features repeat for the same chunk.
-		this.random.setSeed(i * 318279123L + j * 919871212L);
+		// Population is seeded by chunk coordinates and the world seed so features repeat for the same chunk.
+		this.random.setSeed(i * 318279123L + j * 919871212L ^ world.getSeed());
 		int x = i << 4;// x Block from chunk
 		int y = j << 4;// z Block from chunk
 

@@ -323,8 +323,8 @@ public final class ChunkProviderGenerateJune17S3 extends ChunkProviderBase
   @Override
   public final void populate2(IChunkProvider provider, int chunkX, int chunkZ)
   {
-    // Population uses its own coordinate-based seed, so ore placement is repeatable per chunk.
-    random.setSeed(chunkX * 318279123L + chunkZ * 919871212L);
+    // Population uses its own coordinate-based seed with the world seed, so ore placement is repeatable per chunk.
+    random.setSeed(chunkX * 318279123L + chunkZ * 919871212L ^ world.getSeed());
 
     int k = chunkX << 4;
     int l = chunkZ << 4;

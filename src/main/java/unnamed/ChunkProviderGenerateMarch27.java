@@ -206,7 +206,7 @@ public class ChunkProviderGenerateMarch27 extends ChunkProviderBase
   @Override
   public void populate2(IChunkProvider cp, int chunkX, int chunkZ)
   {
-    random.setSeed(chunkX * 318279123L + chunkZ * 919871212L);
+    random.setSeed(chunkX * 318279123L + chunkZ * 919871212L ^ world.getSeed());
     int blockX = chunkX << 4;
     int blockZ = chunkZ << 4;
     int i;

@@ -10,6 +10,7 @@ public class GuiAPButton extends co {
      */
     @Override
     public void b() {
+        super.b();
         // The button label goes through the translation lookup, like the other screen labels.
         nh stringtranslate = nh.a();
         // Id 400 must match the check in the click handler; the y offset places it below the
@@ -25,6 +26,8 @@ public class GuiAPButton extends co {
         // Opens the settings screen with this screen as parent, so Done returns here.
         if (guibutton.f == 400) {
             this.b.a(new GuiAlphaModOptions(this, b.APgameSettings));
+        } else {
+            super.a(guibutton);
         }
     }
 }

@@ -32,10 +32,9 @@ public class RecipesDCrafting
                 "X Y", "X Y", 'X', Item.leather, 'Y', mod_AlphaMod.classicIronIngot
         });
         
-        // These replace the stock iron armor patterns; the helmet key also uses 'Y', which has no
-        // ingredient pairing in this array.
+        // These replace the stock iron armor patterns.
         craftingmanager.addRecipe(new ItemStack(Item.ironHelmet, 1), new Object[] {
-            "XYX", "X X", 'X', Item.ironIngot
+            "XXX", "X X", 'X', Item.ironIngot
          });
          craftingmanager.addRecipe(new ItemStack(Item.ironChestplate, 1), new Object[] {
             "X X", "XXX", "XXX", 'X', Item.ironIngot

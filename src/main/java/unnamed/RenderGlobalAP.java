@@ -48,8 +48,8 @@ public class RenderGlobalAP extends RenderGlobal implements IWorldAccess
 	 @Override
 	 public void loadCloakTextures(Entity par1Entity)
 	    {
-	        // Updates the entity before loading its cloak textures.
-	        par1Entity.onUpdate();
+	        // Updates the entity's cloak URLs before loading its cloak textures.
+	        par1Entity.updateCloak();
 
 	       // Each of the two cloak URLs is loaded only when set; null URLs are skipped.
 	       if (par1Entity.cloakUrl2 != null)

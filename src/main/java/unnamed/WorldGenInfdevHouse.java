@@ -12,26 +12,24 @@ public class WorldGenInfdevHouse extends WorldGenerator {
     }
 
     /**
-     * Builds a small house at the given position when the ground below it and
-     * at four diagonal points around it is alpha grass.
+     * Builds a small house at the given position when the ground below the centre and
+     * the four corners of its footprint is alpha grass.
      */
     @Override
     public boolean a(fd world, Random random, int i, int j, int k) {
         // The position never changes inside this loop, so all 64 passes run the same test on the
         // same spot. The test only reads the layer below j, and nothing is written there. So
-        // either every pass rebuilds the same hut, or none does.
+        // either the first pass builds the hut, or none does.
         for (int l = 0; l < 64; l++) {
             int i1 = i;
             int j1 = j;
             int k1 = k;
-            // The five ground samples are the centre and the corners at plus or minus 3. Three of
-            // those corners fall outside the 0..6 footprint, so the hut can overhang ground that
-            // was never checked.
-            if (world.a(i1, j1 - 1, k1) != mod_AlphaMod.alphaGrass.bn
-                    || world.a(i1 + 3, j1 - 1, k1 - 3) != mod_AlphaMod.alphaGrass.bn
-                    || world.a(i1 - 3, j1 - 1, k1 - 3) != mod_AlphaMod.alphaGrass.bn
-                    || world.a(i1 - 3, j1 - 1, k1 + 3) != mod_AlphaMod.alphaGrass.bn
-                    || world.a(i1 + 3, j1 - 1, k1 + 3) != mod_AlphaMod.alphaGrass.bn) {
+            // The five ground samples are the centre and the corners of the 0..6 footprint.
+            if (world.a(i1 + 3, j1 - 1, k1 + 3) != mod_AlphaMod.alphaGrass.bn
+                    || world.a(i1 + 6, j1 - 1, k1) != mod_AlphaMod.alphaGrass.bn
+                    || world.a(i1, j1 - 1, k1) != mod_AlphaMod.alphaGrass.bn
+                    || world.a(i1, j1 - 1, k1 + 6) != mod_AlphaMod.alphaGrass.bn
+                    || world.a(i1 + 6, j1 - 1, k1 + 6) != mod_AlphaMod.alphaGrass.bn) {
                 continue;
             }
             // Floor layer at j: all 49 cells from (i, k) to (i+6, k+6).
@@ -212,8 +210,9 @@ public class WorldGenInfdevHouse extends WorldGenerator {
             world.c(i1 + 2, j1 + 2, k1, Block.y.bn);
             world.c(i1 + 2, j1 + 3, k1, Block.y.bn);
             world.c(i1 + 3, j1 + 3, k1, Block.y.bn);
+            return true;
         }
-        // Returns true whether or not the ground test passed.
-        return true;
+        // The ground test failed on every pass: nothing was built.
+        return false;
     }
 }

@@ -177,6 +177,12 @@ public class MobsTest
 		h.setPosition(0.5, 64, 0.5);
 		h.moveOld(0.5F, 0.0F, 0.0F);
 		assertEquals(0.7, h.posX, 1e-6);
+		// The old relative move turns the input by the yaw: forward at yaw 90 goes to -x.
+		h.motionX = h.motionY = h.motionZ = 0;
+		h.rotationYaw = 90;
+		h.moveRelativeOld(0.0F, 1.0F, 0.1F);
+		assertEquals(-0.1, h.motionX, 1e-6);
+		assertEquals(0.0, h.motionZ, 1e-6);
 	}
 
 	@Test
@@ -319,6 +325,13 @@ public class MobsTest
 			}
 			assertTrue(p.health < health);
 		}
+		// On peaceful a chasing mob is removed at its next update.
+		World peaceful = floored(new World(), 15);
+		peaceful.difficulty = 0;
+		EntityHerobrine m = new EntityHerobrine(peaceful);
+		m.setPosition(0.5, 64, 0.5);
+		m.onUpdate();
+		assertTrue(m.isDead);
 	}
 
 	@Test
@@ -363,13 +376,19 @@ public class MobsTest
 		sheep.setFleeceColor(5);
 		EntityClassicTNTPrimed tnt = new EntityClassicTNTPrimed(w);
 		tnt.fuse = 33;
-		NBTTagCompound a = new NBTTagCompound(), b = new NBTTagCompound();
+		EntityClassicPig pig = new EntityClassicPig(w);
+		pig.setSaddled(true);
+		NBTTagCompound a = new NBTTagCompound(), b = new NBTTagCompound(), c = new NBTTagCompound();
 		sheep.writeEntityToNBT(a);
 		tnt.writeEntityToNBT(b);
+		pig.writeEntityToNBT(c);
 		EntitySheepIndev sheep2 = new EntitySheepIndev(w);
 		EntityClassicTNTPrimed tnt2 = new EntityClassicTNTPrimed(w);
+		EntityClassicPig pig2 = new EntityClassicPig(w);
 		sheep2.readEntityFromNBT(a);
 		tnt2.readEntityFromNBT(b);
+		pig2.readEntityFromNBT(c);
+		assertTrue(pig2.getSaddled());
 		assertTrue(sheep2.getSheared());
 		assertEquals(5, sheep2.getFleeceColor());
 		assertEquals(33, tnt2.fuse);

@@ -77,7 +77,8 @@ public class ScreensTest
 	{
 		mc.theWorld = null;
 		mc.f = null;
-		GuiAPButton host = new GuiAPButton(null, mc.gameSettings);
+		GuiVideoSettings2 video = new GuiVideoSettings2(null, mc.gameSettings);
+		GuiAPButton host = new GuiAPButton(video, mc.gameSettings);
 		mc.displayGuiScreen(host);
 		assertTrue(click(400) instanceof GuiAlphaModOptions);
 		// World Customization is disabled outside a world, and a click on it does nothing
@@ -91,8 +92,8 @@ public class ScreensTest
 		assertTrue(click(300) instanceof GuiAlphaModOptionsPage2);
 		assertTrue(click(300) instanceof GuiAlphaModOptions);
 		assertSame(host, click(200));
-		GuiVideoSettings2 video = new GuiVideoSettings2(null, mc.gameSettings);
-		mc.displayGuiScreen(video);
+		// The host screen's own Done goes back to its parent.
+		assertSame(video, click(200));
 		assertTrue(click(201) instanceof GuiAlphaModOptions);
 		assertSame(video, click(200));
 		APGameSettings saved = new APGameSettings(mc, mc.mcDataDir), fresh = new APGameSettings();

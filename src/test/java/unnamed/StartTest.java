@@ -49,6 +49,10 @@ public class StartTest
 		assertEquals(mod_AlphaMod.helmetStudded.id, made.itemId);
 		iz[] wrong = {null, null, null, l, i, i, l, i, null};
 		assertNull(DeobfuscatorManager.getInstance().findMatchingRecipe(wrong));
+		// Iron ingots: the helmet's row of three over two, and the boots' two columns of two.
+		ItemStack n = new ItemStack(Item.ironIngot, 1);
+		assertEquals(Item.ironHelmet.id, DeobfuscatorManager.getInstance().findMatchingRecipe(new iz[] {n, n, n, n, null, n, null, null, null}).itemId);
+		assertEquals(Item.ironBoots.id, DeobfuscatorManager.getInstance().findMatchingRecipe(new iz[] {n, null, n, n, null, n, null, null, null}).itemId);
 	}
 
 	@Test

@@ -158,6 +158,11 @@ public class TerrainTest
 		assertEquals(mod_AlphaMod.oldbrick.blockID, world.getBlockId(x, 127, z));
 		assertEquals(mod_AlphaMod.oldbrick.blockID, world.getBlockId(x + 30, 97, z));
 		assertEquals(0, world.getBlockId(x + 30, 98, z));
+		// The cell left of 0 has its mound at its own centre, seeded from cell -1.
+		cell = new Random(-1L);
+		z = 128 + cell.nextInt(512);
+		x = -1024 + 128 + cell.nextInt(512);
+		assertEquals(mod_AlphaMod.oldbrick.blockID, world.getBlockId(x, 127, z));
 	}
 
 	@Test
@@ -166,10 +171,15 @@ public class TerrainTest
 		seaLevel(seeded(WorldType.INFDEVMARCH27TH, ChunkProviderGenerateMarch27.class));
 	}
 
+	/** April 20th: a sea, and a chunk made and populated the same whatever was made before it. */
 	@Test
 	public void april20HasASeaAt64()
 	{
-		seaLevel(seeded(WorldType.INFDEVAPRIL20TH, ChunkProviderGenerateApril20.class));
+		byte[] first = seeded(WorldType.INFDEVAPRIL20TH, ChunkProviderGenerateApril20.class);
+		seaLevel(first);
+		World world = start(WorldType.INFDEVAPRIL20TH, 42L, 0, 0, false);
+		chunk(world, 5, 5);
+		assertArrayEquals(first, chunk(world, 1, 2));
 	}
 
 	@Test
@@ -309,5 +319,13 @@ public class TerrainTest
 			}
 			assertEquals("tree type " + tree, tree == 0, wood == 0);
 		}
+		// Tree type 1 in the alpha biome of 0.0.14a_08 plants its alpha trees.
+		World world = start(WorldType.C1408A, 7L, 0, 1, false);
+		int wood = 0;
+		for (int i = 0; i < 9; i++)
+		{
+			wood += count(chunk(world, i / 3 - 1, i % 3 - 1), Block.wood.blockID);
+		}
+		assertTrue(wood > 90);
 	}
 }
