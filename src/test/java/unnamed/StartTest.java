@@ -59,6 +59,8 @@ public class StartTest
 	public void liquidSpreadsIntoAirAndCalms()
 	{
 		World world = new World();
+		// a fixed seed: the world's random ticks could otherwise calm the new water at once
+		world.rand.setSeed(0L);
 		// a basin two blocks long: water poured at x 0 can only go to x 1
 		for (int x = -1; x <= 2; x++)
 		{
