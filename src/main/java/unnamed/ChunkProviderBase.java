@@ -8,7 +8,7 @@ public class ChunkProviderBase implements IChunkProvider {
     public MapGenMineshaft mineshaftGenerator;
 
 
-    public MapGenBase field_902_u;
+    public MapGenBase caveGenerator;
     public MapGenBase alphaCave; 
     public MapGenBase releaseCave;
     public MapGenBase june17S3Cave;
@@ -25,7 +25,7 @@ public class ChunkProviderBase implements IChunkProvider {
     private NoiseGeneratorOctavesMod field_909_n;
     private NoiseGeneratorOctavesMod field_908_o;
 
-    public NoiseGeneratorOctaves field_921_b;
+    public NoiseGeneratorOctaves alphaTreeNoise;
     public NoiseGeneratorOctaves treegen;
     public NoiseGeneratorOctaves treeAPgen;
 
@@ -52,7 +52,7 @@ public class ChunkProviderBase implements IChunkProvider {
         isfinite = finite;
 
 
-        field_902_u = new MapGenCaves();
+        caveGenerator = new MapGenCaves();
         alphaCave = new MapGenCavesAlpha();
         releaseCave = new MapGenOldReleaseCaves();
         june17S3Cave = new MapGenJune17S3Caves();
@@ -72,7 +72,7 @@ public class ChunkProviderBase implements IChunkProvider {
         field_908_o = new NoiseGeneratorOctavesMod(rand, 4);
 
 
-        field_921_b = new NoiseGeneratorOctaves(rand, 5);
+        alphaTreeNoise = new NoiseGeneratorOctaves(rand, 5);
         treegen = new NoiseGeneratorOctaves(rand, 5);
         treeAPgen = new NoiseGeneratorOctaves(rand, 5);
         
@@ -104,9 +104,9 @@ public class ChunkProviderBase implements IChunkProvider {
 
         this.biomesForGeneration = this.worldObj.getWorldChunkManager().getBiomes(this.biomesForGeneration, chunkX * 16, chunkZ * 16, 16, 16);
 
-        double ad[] = ((WorldChunkManager) this.worldObj.getWorldChunkManager()).temperature;
+        double temperatures[] = this.worldObj.getWorldChunkManager().temperature;
 
-        this.generateBaseTerrain(chunkX, chunkZ, b, this.biomesForGeneration, ad);
+        this.generateBaseTerrain(chunkX, chunkZ, b, this.biomesForGeneration, temperatures);
 
         this.generateTerrain2(chunkX, chunkZ, b);
         this.generateTerrain3(chunkX, chunkZ, chunk, b);
@@ -117,7 +117,7 @@ public class ChunkProviderBase implements IChunkProvider {
         // Cave modes 1 and 3 to 6 choose a carver. Any other value, including 2 and 0, carves
         // nothing.
         if(caves == 1){
-            this.field_902_u.generate(this, this.worldObj, chunkX, chunkZ, b);
+            this.caveGenerator.generate(this, this.worldObj, chunkX, chunkZ, b);
         } else if(caves == 3){
             this.alphaCave.generate(this, this.worldObj, chunkX, chunkZ, b);
         } else if (caves == 4){
@@ -145,11 +145,7 @@ public class ChunkProviderBase implements IChunkProvider {
      */
     public int calculateChunks(int quantity) {
 
-        int n = quantity;
-        int k = 32;
-        int j = (n / k);
-    
-        return j;
+        return quantity / 32;
     }
 
     @Override
@@ -238,15 +234,15 @@ public class ChunkProviderBase implements IChunkProvider {
         // value, which shifts every draw after it.
         if (this.rand.nextInt(1) == 0)
         {
-            int i5 = x + this.rand.nextInt(16) + 8;
-            int j8 = this.rand.nextInt(128);
-            int i12 = z + this.rand.nextInt(16) + 8;
+            int houseX = x + this.rand.nextInt(16) + 8;
+            int houseY = this.rand.nextInt(128);
+            int houseZ = z + this.rand.nextInt(16) + 8;
 
             // The feature is only placed when the random height is above 65.
-            if(j8 > 65)
+            if(houseY > 65)
             {
                 WorldGenIndevHouseH worldgenh = new WorldGenIndevHouseH();
-                worldgenh.generate(worldObj, rand, i5, j8, i12);
+                worldgenh.generate(worldObj, rand, houseX, houseY, houseZ);
             }
         }
         
@@ -266,50 +262,50 @@ public class ChunkProviderBase implements IChunkProvider {
 	        double d = 0.5D;
 	        // For example, noise 16, then 16/8 + 4*r + 4 gives 6 to 10, and dividing by 3 gives 2
 	        // or 3 trees before the biome adjustments.
-	        int k4 = (int)((noise.func_806_a((double)x * d, (double)z * d) / 8D + random.nextDouble() * 4D + 4D) / 3D);
-	        int l7 = 0;
+	        int noiseValue = (int)((noise.func_806_a(x * d, z * d) / 8D + random.nextDouble() * 4D + 4D) / 3D);
+	        int treeCount = 0;
 
             if (random.nextInt(10) == 0)
-            	l7++;
+            	treeCount++;
 
-            int l8 = 0;
+            int alphaTreeCount = 0;
             if (random.nextInt(10) == 0)
-            	l8++;
+            	alphaTreeCount++;
 
             if(biomegenbase != null)
             {
                 if (biomegenbase == BiomeGenBase.forest)
-                	l7 += k4 + 5;
+                	treeCount += noiseValue + 5;
 
                 if (biomegenbase == mod_AlphaMod.alphaBiome)
-                	l8 += k4 + 5;
+                	alphaTreeCount += noiseValue + 5;
 
                 if (biomegenbase == BiomeGenBase.rainforest)
-                	l7 += k4 + 5;
+                	treeCount += noiseValue + 5;
 
                 if (biomegenbase == BiomeGenBase.seasonalForest)
-                	l7 += k4 + 2;
+                	treeCount += noiseValue + 2;
 
                 if (biomegenbase == BiomeGenBase.taiga)
-                	l7 += k4 + 5;
+                	treeCount += noiseValue + 5;
 
                 // A negative count simply skips the loop below.
                 if (biomegenbase == BiomeGenBase.desert)
-                	l7 -= 20;
+                	treeCount -= 20;
 
                 if (biomegenbase == BiomeGenBase.tundra)
-                	l7 -= 20;
+                	treeCount -= 20;
 
                 if (biomegenbase == BiomeGenBase.plains)
-                	l7 -= 20;
+                	treeCount -= 20;
             }
 
-            for(int i11 = 0; i11 < l7 + l8; i11++)
+            for(int i11 = 0; i11 < treeCount + alphaTreeCount; i11++)
             {
                 int l13 = x + random.nextInt(16) + 8;
                 int j14 = z + random.nextInt(16) + 8;
                 // When the biome is null this line throws, if the count is positive: the +1 bumps
-                // above can make l7 + l8 greater than zero even with no biome.
+                // above can make treeCount + alphaTreeCount greater than zero even with no biome.
                 WorldGenerator worldgenerator = biomegenbase.getRandomWorldGenForTrees(random);
                 worldgenerator.resetParams(1.0D, 1.0D, 1.0D);
                 worldgenerator.generate(this.worldObj, random, l13, this.worldObj.getTopSolidOrLiquidBlock(l13, j14), j14);
@@ -354,7 +350,7 @@ public class ChunkProviderBase implements IChunkProvider {
         {
             WorldGenAlphaTrees alphaTrees = new WorldGenAlphaTrees();
             double d = 0.25D;
-            int i17 = (int)field_921_b.generateNoise((double)x * d, (double)z * d);
+            int i17 = (int)alphaTreeNoise.generateNoise(x * d, z * d);
             // Shifting left by 3 multiplies by 8, so a noise value of 2 gives 16 attempts.
             // Negative noise gives a negative count, which means no trees.
             i17 = i17 << 3;
@@ -383,7 +379,7 @@ public class ChunkProviderBase implements IChunkProvider {
 
         } else if(trees == 6)
         {
-            double d = (double)0.800000000000000D;
+            double d = 0.8D;
             int i17 = (int)((treeAPgen.generateNoise((double)x * d, (double)z * d) / 8D + random.nextDouble() * 4D + 4D) / 3D);
             // v1 and v2 sample the same noise at the same point, so they are always equal.
             int v1 = (int)treeAPgen.generateNoise((double)x * 0.2D, (double)z * 0.2D);
@@ -487,7 +483,7 @@ public class ChunkProviderBase implements IChunkProvider {
             }
 
             WorldGenAlphaTrees alphaTrees = new WorldGenAlphaTrees();
-            i17 = (int)field_921_b.generateNoise((double)x * 0.45D, (double)z * 0.45D);
+            i17 = (int)alphaTreeNoise.generateNoise(x * 0.45D, z * 0.45D);
             i17 = i17 << 3;
             for(int i23 = 0; i23 < i17; i23++)
             {

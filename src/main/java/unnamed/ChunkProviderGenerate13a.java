@@ -26,10 +26,10 @@ public class ChunkProviderGenerate13a extends ChunkProviderBase {
 	int[][] field_914_i;
 	boolean houseSpawned = false;
 
-	public ChunkProviderGenerate13a(World world, long l, int cave, int tree, boolean structures, boolean finite) {
-		super(world, l, cave, tree, structures, finite);
+	public ChunkProviderGenerate13a(World world, long seed, int cave, int tree, boolean structures, boolean finite) {
+		super(world, seed, cave, tree, structures, finite);
 		this.worldObj = world;
-		this.rand = new Random(l);
+		this.rand = new Random(seed);
 		// All five noises draw from the one seeded Random in this order, so reordering or
 		// inserting a draw changes the terrain for the same seed.
 		this.combinedNoise = new CombinedNoise(new OctaveNoise(this.rand, 8), new OctaveNoise(this.rand, 8));
@@ -265,22 +265,22 @@ public class ChunkProviderGenerate13a extends ChunkProviderBase {
 	public void generateTerrain(int chunkX, int chunkZ, byte[] blocks) {
 		int chunkWorldX = chunkX << 4;
 		int chunkWorldZ = chunkZ << 4;
-		int ii = 0;
+		int index = 0;
 
 		for(int x = chunkWorldX; x < chunkWorldX + 16; ++x) {
 			for(int z = chunkWorldZ; z < chunkWorldZ + 16; ++z) {
 				int regionX = x / 1024;
 				int regionZ = z / 1024;
-				double noise = this.combinedNoise.compute((double)x / 8.0D, (double)z) / 8.0D / 8.0D;
-				double noise2 = this.combinedNoise2.compute((double)x / 8.0D, (double)z) / 8.0D / 8.0D;
+				double noise = this.combinedNoise.compute(x / 8.0D, z) / 8.0D / 8.0D;
+				double noise2 = this.combinedNoise2.compute(x / 8.0D, z) / 8.0D / 8.0D;
 				noise = Math.max(noise, noise2);
 
 				// For example, noise 16 gives (48 + 4096 / 100) / 8 = 11.12, truncated to 11.
 				int groundLevel = (int)((3.0D * noise + noise * noise * noise / 100.0D) / 8.0D);
-				noise = (double)groundLevel;
-				noise2 = (double)(float)(this.combinedNoise2.compute((double)x, (double)z / 8.0D) / 8.0D + 8.0D);
-				double combinedNoise3Result = this.combinedNoise3.compute((double)(x * 2), (double)(z * 2)) / 8.0D;
-				float stepFlag = this.combinedNoise4.compute((double)(x * 2), (double)(z * 2)) > 0.0D ? 1.0F : 0.0F;
+				noise = groundLevel;
+				noise2 = (float)(this.combinedNoise2.compute(x, z / 8.0D) / 8.0D + 8.0D);
+				double combinedNoise3Result = this.combinedNoise3.compute(x * 2, z * 2) / 8.0D;
+				float stepFlag = this.combinedNoise4.compute(x * 2, z * 2) > 0.0D ? 1.0F : 0.0F;
 				if(combinedNoise3Result > 2.0D) {
 					// With stepFlag 0 or 1, this sets noise to 0, then to 1 if the coarser sample
 					// is negative.
@@ -331,7 +331,7 @@ public class ChunkProviderGenerate13a extends ChunkProviderBase {
 						v=(int)noise;
 					}
 					if (id<0)	id = 0;
-					blocks[ii++] = (byte)id;
+					blocks[index++] = (byte)id;
 
 				}
 				// rand was last reseeded from chunkX and chunkZ at 287, so the pool positions are

@@ -23,9 +23,9 @@ public final class ChunkProviderGenerate14a extends ChunkProviderBase {
     private OctaveNoise biomeNoise;
     private OctaveNoise depthNoise;
 
-    public ChunkProviderGenerate14a(World world, long l, int cave, int tree, boolean structures, boolean finite) {
-        super(world, l, cave, tree, structures, finite);
-        this.rand = new Random(l);
+    public ChunkProviderGenerate14a(World world, long seed, int cave, int tree, boolean structures, boolean finite) {
+        super(world, seed, cave, tree, structures, finite);
+        this.rand = new Random(seed);
         this.mainNoise1 = new OctaveNoise(this.rand, 8);
         this.mainNoise2 = new OctaveNoise(this.rand, 8);
         this.detailNoise = new OctaveNoise(this.rand, 8);
@@ -69,8 +69,8 @@ public final class ChunkProviderGenerate14a extends ChunkProviderBase {
     }
 
     @Override
-    public void generateTerrain(int venusianRegionX, int venusianRegionY, byte[] blocks) {
-        this.rand.setSeed((long)venusianRegionX * 0x4f9939f508L + (long)venusianRegionY * 0x1ef1565bd5L);
+    public void generateTerrain(int chunkX, int chunkZ, byte[] blocks) {
+        this.rand.setSeed((long)chunkX * 0x4f9939f508L + (long)chunkZ * 0x1ef1565bd5L);
         // nextInt(1) always returns 0, so canSpawnGravel is always true.
         if(this.rand.nextInt(1) == 0) {
             this.canSpawnGravel = true;
@@ -87,8 +87,8 @@ public final class ChunkProviderGenerate14a extends ChunkProviderBase {
         }
 
         int grassUpper = 64;
-        int chunkWorldX = venusianRegionX << 4;
-        int chunkWorldZ = venusianRegionY << 4;
+        int chunkWorldX = chunkX << 4;
+        int chunkWorldZ = chunkZ << 4;
         int index = 0;
 
         for(int x = chunkWorldX; x < chunkWorldX + 16; ++x) {
@@ -105,18 +105,18 @@ public final class ChunkProviderGenerate14a extends ChunkProviderBase {
 
 
                 if((float)this.biomeNoise.noise2(x / 6.0F, z / 6.0F) > 0.0F) {
-                    hillNoise = (float)((double)hillNoise * this.detailNoise.noise2(x * 0.25714284F * 2.0F, z * 0.25714284F * 2.0F) / 4.0D);
+                    hillNoise = (float)(hillNoise * this.detailNoise.noise2(x * 0.25714284F * 2.0F, z * 0.25714284F * 2.0F) / 4.0D);
                 } else {
-                    hillNoise = (float)((double)hillNoise * this.terrainNoise.noise2(x * 0.25714284F, z * 0.25714284F));
+                    hillNoise = (float)(hillNoise * this.terrainNoise.noise2(x * 0.25714284F, z * 0.25714284F));
 
                 }
 
                 int groundLevel = (int)(hillNoise + baseNoise + 65.0F);
-                if((float)this.biomeNoise.noise2((double)x, (double)z) < 0.0F) {
+                if((float)this.biomeNoise.noise2(x, z) < 0.0F) {
                     // Terraces into steps of 2. For example, 67 becomes 66, then 67 again if the
                     // coarser sample is negative.
                     groundLevel = groundLevel / 2 << 1;
-                    if((float)this.biomeNoise.noise2((double)(x / 5), (double)(z / 5)) < 0.0F) {
+                    if((float)this.biomeNoise.noise2(x / 5, z / 5) < 0.0F) {
                         ++groundLevel;
                     }
                 }
@@ -155,10 +155,8 @@ public final class ChunkProviderGenerate14a extends ChunkProviderBase {
 					centreZ += noiseRandom.nextInt(512);
 					centreX += noiseRandom.nextInt(512);
 
-					int dx = x;
-					int dz = z;
-                    int distx = dx - centreX;
-                    int distz = dz - centreZ;
+                    int distx = x - centreX;
+                    int distz = z - centreZ;
 					distx = distx < 0 ? -distx : distx;
 					distz = distz < 0 ? -distz : distz;
 					// Chebyshev distance, so the mound falls one block per step in a square, from

@@ -52,14 +52,10 @@ public class ChunkProviderGenerateApril20 extends ChunkProviderBase {
 	public void generateTerrain(int chunkX, int chunkZ, byte[] blocks) {
 		// Reseeded from the chunk coordinates, so a chunk's surface does not depend on generation order.
 		this.rand.setSeed((long)chunkX * 0x4f9939f508L + (long)chunkZ * 0x1ef1565bd5L);
-		byte noiseSize = 5;
-		noiseSize = 17;
-		noiseSize = 5;
 
 		// Noise coordinates step four blocks per sample, so chunk 3 starts at noise X 12 and its
 		// five samples cover 12..16, sharing the edge sample with the next chunk.
 		int noiseZ = chunkZ << 2;
-		noiseSize = 0;
 		int noiseX = chunkX << 2;
 		double[] noise = this.noiseCache;
 		// The grid buffer is reused between chunks; 425 = 5 * 5 * 17 samples, and the
@@ -110,7 +106,7 @@ public class ChunkProviderGenerateApril20 extends ChunkProviderBase {
 					depth /= 6.0D;
 				}
 
-				scale += (double)0.5F;
+				scale += 0.5D;
 				// Base height is in grid cells of eight blocks; depth 0 gives 8.5, about block 68,
 				// just above the water line at 64.
 				depth = depth * 17.0D / 16.0D;
@@ -121,7 +117,7 @@ public class ChunkProviderGenerateApril20 extends ChunkProviderBase {
 					double density = 0.0D;
 					// Samples below the base height are pushed more strongly positive, making the
 					// ground fill in solid quickly under the surface.
-					double heightOffset = (((double)y - baseHeight) * 12.0D) / scale;
+					double heightOffset = ((y - baseHeight) * 12.0D) / scale;
 					if(heightOffset < 0.0D) {
 						heightOffset *= 4.0D;
 					}
@@ -202,15 +198,15 @@ public class ChunkProviderGenerateApril20 extends ChunkProviderBase {
 
 		for(int x = 0; x < 16; ++x) {
 			for(int z = 0; z < 16; ++z) {
-				double worldX = (double)(chunkX * 16 + x);
-				double worldZ = (double)(chunkZ * 16 + z);
+				double worldX = chunkX * 16 + x;
+				double worldZ = chunkZ * 16 + z;
 				// The extra random term makes sand and gravel edges ragged; it also advances the
 				// shared Random, so every column consumes three draws in a fixed order.
-				boolean isSand = this.surfaceNoiseGenA.generateNoiseOctavesOld(worldX * 0.03125D, worldZ * 0.03125D, (double)0.0F) + this.rand.nextDouble() * 0.2D > (double)0.0F;
-				boolean isGravel = this.surfaceNoiseGenA.generateNoiseOctavesOld(worldZ * 0.03125D, 109.0134D, worldX * 0.03125D) + this.rand.nextDouble() * 0.2D > (double)3.0F;
+				boolean isSand = this.surfaceNoiseGenA.generateNoiseOctavesOld(worldX * 0.03125D, worldZ * 0.03125D, 0.0D) + this.rand.nextDouble() * 0.2D > 0.0D;
+				boolean isGravel = this.surfaceNoiseGenA.generateNoiseOctavesOld(worldZ * 0.03125D, 109.0134D, worldX * 0.03125D) + this.rand.nextDouble() * 0.2D > 3.0D;
 				// Surface depth is roughly noise / 3 + 3, so a zero noise value gives about three
 				// layers of filler under the top block.
-				int surfaceDepth = (int)(this.surfaceNoiseGenB.func_806_a(worldX * 0.03125D * 2.0D, worldZ * 0.03125D * 2.0D) / (double)3.0F + (double)3.0F + this.rand.nextDouble() * 0.25D);
+				int surfaceDepth = (int)(this.surfaceNoiseGenB.func_806_a(worldX * 0.03125D * 2.0D, worldZ * 0.03125D * 2.0D) / 3.0D + 3.0D + this.rand.nextDouble() * 0.25D);
 				int remaining = -1;
 				int topBlock = mod_AlphaMod.alphaGrass.bn;
 				int fillerBlock = uu.w.bn;

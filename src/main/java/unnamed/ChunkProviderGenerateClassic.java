@@ -11,7 +11,7 @@ public class ChunkProviderGenerateClassic implements cl {
     protected World worldObj;
     public long seed;
     public MapGenMineshaft mineshaftGenerator;
-    public fv field_902_u;
+    public fv caveGenerator;
     public fv alphaCave;
     public fv releaseCave;
     private NoiseGeneratorOctavesMod noise;
@@ -20,7 +20,7 @@ public class ChunkProviderGenerateClassic implements cl {
     private NoiseGeneratorOctavesMod field_910_m;
     private NoiseGeneratorOctavesMod field_909_n;
     private NoiseGeneratorOctavesMod field_908_o;
-    public NoiseGeneratorOctavesMod field_921_b;
+    public NoiseGeneratorOctavesMod treeNoise;
 
     int caves;
     int trees;
@@ -33,7 +33,7 @@ public class ChunkProviderGenerateClassic implements cl {
         this.caves = caves;
         this.trees = trees;
         this.structure = structures;
-        this.field_902_u = new sq();
+        this.caveGenerator = new sq();
         this.alphaCave = new MapGenCavesAlpha();
         this.releaseCave = new MapGenOldReleaseCaves();
         this.mineshaftGenerator = new MapGenMineshaft();
@@ -43,7 +43,7 @@ public class ChunkProviderGenerateClassic implements cl {
         this.field_910_m = new NoiseGeneratorOctavesMod(this.rand, 8);
         this.field_909_n = new NoiseGeneratorOctavesMod(this.rand, 4);
         this.field_908_o = new NoiseGeneratorOctavesMod(this.rand, 4);
-        this.field_921_b = new NoiseGeneratorOctavesMod(this.rand, 5);
+        this.treeNoise = new NoiseGeneratorOctavesMod(this.rand, 5);
     }
 
     @Override
@@ -54,8 +54,8 @@ public class ChunkProviderGenerateClassic implements cl {
     /**
      * Converts a block width into a chunk count: 256 blocks gives 8 chunks.
      */
-    public int calculateChunks(int digit){
-		return digit / 32;
+    public int calculateChunks(int quantity){
+		return quantity / 32;
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class ChunkProviderGenerateClassic implements cl {
 	protected void generateStuff(int chunkX, int chunkY, byte[] blockData){
 		// Cave mode 2 and other values add no caves.
 		if(this.caves == 1) {
-			this.field_902_u.a(this, this.worldObj, chunkX, chunkY, blockData);
+			this.caveGenerator.a(this, this.worldObj, chunkX, chunkY, blockData);
 	    }else if(this.caves == 3){
 	    	this.alphaCave.a(this, this.worldObj, chunkX, chunkY, blockData);
 	    }else if(this.caves == 4){
@@ -176,24 +176,24 @@ public class ChunkProviderGenerateClassic implements cl {
 	              gen.a(this.worldObj, this.rand, x, this.worldObj.d(x, z), z);
 	           }
 	        }else if(this.trees == 2){
-	           Object worldGeneratorTree = new WorldGen14a08Trees();
+	           pg worldGeneratorTree = new WorldGen14a08Trees();
 	          
 	           for(int i = 0; i < 4; i++) {
 	              int x = blockX + this.rand.nextInt(16) + 8;
 	              int z = blockY + this.rand.nextInt(16) + 8;
-	              ((pg) worldGeneratorTree).a(1.0D, 1.0D, 1.0D);
-	              ((pg) worldGeneratorTree).a(this.worldObj, this.rand, x, this.worldObj.d(x, z), z);
+	              worldGeneratorTree.a(1.0D, 1.0D, 1.0D);
+	              worldGeneratorTree.a(this.worldObj, this.rand, x, this.worldObj.d(x, z), z);
 	           }
 	        }else if(this.trees == 3){
-	           Object worldGeneratorTree = new WorldGenAlphaTrees();
+	           pg worldGeneratorTree = new WorldGenAlphaTrees();
 	          
 	           for(int i = 0; i < 4; i++) {
 	              // Unlike the other modes, positions here are not offset by 8, so trees land
 	              // inside this chunk instead of straddling neighbours.
 	              int x = blockX + this.rand.nextInt(16);
 	              int z = blockY + this.rand.nextInt(16);
-	              ((pg) worldGeneratorTree).a(1.0D, 1.0D, 1.0D);
-	              ((pg) worldGeneratorTree).a(this.worldObj, this.rand, x, this.worldObj.d(x, z), z);
+	              worldGeneratorTree.a(1.0D, 1.0D, 1.0D);
+	              worldGeneratorTree.a(this.worldObj, this.rand, x, this.worldObj.d(x, z), z);
 	           }
 	        }else if(this.trees == 4){
 		      int noiseValue = (int)(this.noise.func_806_a(blockX * 0.5D, blockY * 0.5D) / 8.0D + this.rand.nextDouble() * 4.0D + 4.0D);
@@ -223,12 +223,12 @@ public class ChunkProviderGenerateClassic implements cl {
 		    	int baseZ = blockY;
 		    	Random treeRandom = this.rand;
 				double d = 0.5D;
-				int spawnerNoiseOld = (int)((field_921_b.func_806_a(baseX * d, baseZ * d) / 8D + treeRandom.nextDouble() * 4D + 4D) / 3D);
+				int spawnerNoiseOld = (int)((treeNoise.func_806_a(baseX * d, baseZ * d) / 8D + treeRandom.nextDouble() * 4D + 4D) / 3D);
 				int spawnerNoise;
 				// Both values sample with the X coordinate twice and are left unused in this mode;
 				// only the big-tree count drives placement.
-				spawnerNoise = (int) (field_921_b.func_806_a(baseX * 0.2, baseX * 0.2))<<3;
-				int spawnerNoise14a = (int) (field_921_b.func_806_a(baseX * 0.8, baseX * 0.8))<<3;
+				spawnerNoise = (int) (treeNoise.func_806_a(baseX * 0.2, baseX * 0.2))<<3;
+				int spawnerNoise14a = (int) (treeNoise.func_806_a(baseX * 0.8, baseX * 0.8))<<3;
 				int bigTreeX;
 				int bigTreeZ;
 				int bigTreeIndex;
@@ -241,13 +241,13 @@ public class ChunkProviderGenerateClassic implements cl {
 				}
 			}else if(this.trees == 6){
 				double scale = 0.5D;
-				int spawnerNoiseOld = (int)((field_921_b.func_806_a(blockX * scale, blockY * scale) / 8D + this.rand.nextDouble() * 4D + 4D) / 3D);
+				int spawnerNoiseOld = (int)((treeNoise.func_806_a(blockX * scale, blockY * scale) / 8D + this.rand.nextDouble() * 4D + 4D) / 3D);
 				int spawnerNoise;
-				spawnerNoise = (int) (field_921_b.func_806_a(blockX * 0.2, blockY * 0.2))<<3;
-				int spawnerNoise14a = (int) (field_921_b.func_806_a(blockX * 0.8, blockY * 0.8))<<3;
+				spawnerNoise = (int) (treeNoise.func_806_a(blockX * 0.2, blockY * 0.2))<<3;
+				int spawnerNoise14a = (int) (treeNoise.func_806_a(blockX * 0.8, blockY * 0.8))<<3;
 				// Overwrites the previous sample; the shift by 3 multiplies the truncated noise by
 				// 8, so a noise of 2.7 gives 16 trees, and negative noise gives none.
-				spawnerNoise = (int) (field_921_b.func_806_a(blockX * 0.0625, blockY * 0.0625))<<3;
+				spawnerNoise = (int) (treeNoise.func_806_a(blockX * 0.0625, blockY * 0.0625))<<3;
 				int bigTreeX;
 				int bigTreeZ;
 				int bigTreeIndex;
@@ -260,8 +260,7 @@ public class ChunkProviderGenerateClassic implements cl {
 				}
 				    
 				int i1 = 0;
-				Object bigTree = new BigTree1(true);
-				BigTree1 bigTree1 = (BigTree1)bigTree;
+				BigTree1 bigTree1 = new BigTree1(true);
 				for(i1 = 0; i1 < spawnerNoise; i1++) {
 					int x = blockX + this.rand.nextInt(16) + 8;
 				  	// Y is random across the full height rather than taken from the surface
@@ -272,8 +271,7 @@ public class ChunkProviderGenerateClassic implements cl {
 				  	bigTree1.place(this.worldObj, this.rand, x, y, z);
 				}
 					
-				Object alphaTree = new WorldGenAlphaTrees();
-				WorldGenAlphaTrees alphaTreeGen = (WorldGenAlphaTrees) alphaTree;
+				WorldGenAlphaTrees alphaTreeGen = new WorldGenAlphaTrees();
 				for(i1 = 0; i1 < spawnerNoise; i1++){
 					int x = blockX + this.rand.nextInt(16) + 8;
 				    int z = blockY + this.rand.nextInt(16) + 8;
@@ -281,8 +279,7 @@ public class ChunkProviderGenerateClassic implements cl {
 				    alphaTreeGen.a(this.worldObj, this.rand, x, this.worldObj.d(x, z), z);
 				}
 					
-				Object v14a = new WorldGen14a08Trees();
-				WorldGen14a08Trees v14aGen = (WorldGen14a08Trees) v14a;
+				WorldGen14a08Trees v14aGen = new WorldGen14a08Trees();
 				for(i1 = 0; i1 < spawnerNoise14a; i1++) {
 				    int x = blockX + this.rand.nextInt(16) + 8;
 				    int z = blockY + this.rand.nextInt(16) + 8;
