@@ -24,34 +24,34 @@ public class ChunkProviderFlat extends ChunkProviderBase
     }
 
 	@Override
-	public void generateTerrain(int chunkX, int chunkZ, byte[] b)
+	public void generateTerrain(int chunkX, int chunkZ, byte[] blocks)
 	{
         // 32768 / 256 = 128 blocks per column. Every byte of the column is written, so anything
         // above layer 3 is set to 0.
-        int length = b.length / 256;
+        int length = blocks.length / 256;
 
-        for(int k = 0; k < 16; k++)
+        for(int x = 0; x < 16; x++)
         {
-            for(int l = 0; l < 16; l++)
+            for(int z = 0; z < 16; z++)
             {
-                for(int i1 = 0; i1 < length; i1++)
+                for(int y = 0; y < length; y++)
                 {
-                    int j1 = 0;
+                    int block = 0;
 
-                    if(i1 == 0)
+                    if(y == 0)
                     {
-                        j1 = Block.bedrock.id;
-                    } else if(i1 <= 2)
+                        block = Block.bedrock.id;
+                    } else if(y <= 2)
                     {
-                        j1 = Block.dirt.id;
-                    } else if(i1 == 3)
+                        block = Block.dirt.id;
+                    } else if(y == 3)
                     {
-                        j1 = mod_AlphaMod.alphaGrass.id;
+                        block = mod_AlphaMod.alphaGrass.id;
                     }
 
                     // Index layout: x << 11 | z << 7 | y. This matches 128 blocks high, with y
                     // varying fastest.
-                    b[k << 11 | l << 7 | i1] = (byte)(j1);
+                    blocks[x << 11 | z << 7 | y] = (byte)(block);
                 }
             }
         }
@@ -78,11 +78,11 @@ public class ChunkProviderFlat extends ChunkProviderBase
     {
         random.setSeed(worldObj.getSeed());
         // Dividing by 2, doubling and adding 1 makes both multipliers odd.
-        long l = (random.nextLong() / 2L) * 2L + 1L;
-        long l1 = (random.nextLong() / 2L) * 2L + 1L;
+        long xMultiplier = (random.nextLong() / 2L) * 2L + 1L;
+        long zMultiplier = (random.nextLong() / 2L) * 2L + 1L;
         // Mixes the chunk coordinates with the world seed, using the usual chunk seeding scheme,
         // so each chunk gets its own seed. Nothing reads random afterward here.
-        random.setSeed(x * l + z * l1 ^ worldObj.getSeed());
+        random.setSeed(x * xMultiplier + z * zMultiplier ^ worldObj.getSeed());
     }
 
     @Override

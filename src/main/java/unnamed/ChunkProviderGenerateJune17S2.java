@@ -42,16 +42,16 @@ public final class ChunkProviderGenerateJune17S2 extends ChunkProviderBase {
 	}
 
 	@Override
-	public Chunk provideChunk2(int i, int j, Chunk chunk, byte[] blocks) {
+	public Chunk provideChunk2(int chunkX, int chunkZ, Chunk chunk, byte[] blocks) {
 		// Reseeding per chunk makes the surface randomness depend only on chunk coordinates, not
 		// on generation order.
-		this.random.setSeed(i * 341873128712L + j * 132897987541L);
+		this.random.setSeed(chunkX * 341873128712L + chunkZ * 132897987541L);
 
 		double noise[] = noiseBuffer;
 		// Chunk coordinates times 4 are the noise origin because grid samples are 4 blocks apart
 		// horizontally.
-		int i1 = i << 2;
-		int j1 = j << 2;
+		int i1 = chunkX << 2;
+		int j1 = chunkZ << 2;
 		if (noise == null) {
 			noise = new double[425];
 		}
@@ -94,13 +94,13 @@ public final class ChunkProviderGenerateJune17S2 extends ChunkProviderBase {
 				}
 				d10 += 0.5D;
 				// vertical level around which the density turns from solid to air
-				double d14 = 8.5D + 17D * d12 / 16D * 4D;
+				double baseLevel = 8.5D + 17D * d12 / 16D * 4D;
 				columnIndex++;
 				for (int k3 = 0; k3 < 17; k3++) {
 					// Distance of this sample below or above the base level, scaled by spread d10;
 					// negative values (below the base) are quadrupled, pushing density up sharply
 					// toward solid.
-					double d15 = ((double) k3 - d14) * 12D / d10;
+					double d15 = (k3 - baseLevel) * 12D / d10;
 					if (d15 < 0.0D) {
 						d15 *= 4D;
 					}
@@ -183,8 +183,8 @@ public final class ChunkProviderGenerateJune17S2 extends ChunkProviderBase {
 		// replace the top layers of stone with grass, dirt, sand or gravel and place bedrock
 		for (int localX = 0; localX < 16; localX++) {
 			for (int localZ = 0; localZ < 16; localZ++) {
-				double blockX = (i << 4) + localX;
-				double blockZ = (j << 4) + localZ;
+				double blockX = (chunkX << 4) + localX;
+				double blockZ = (chunkZ << 4) + localZ;
 				boolean sand = surfaceBlendNoise.noise3d(0.03125D * blockX, 0.03125D * blockZ, 0.0D) + random.nextDouble() * 0.2D > 0.0D;
 				boolean gravel = surfaceBlendNoise.noise3d(0.03125D * blockZ, 109.0134D, 0.03125D * blockX) + random.nextDouble() * 0.2D > 3.0D;
 				int depth = (int) (surfaceDepthNoise.noise2d(0.03125D * blockX * 2.0D, 0.03125D * blockZ * 2.0D) / 3.0D + 3.0D
@@ -209,7 +209,7 @@ public final class ChunkProviderGenerateJune17S2 extends ChunkProviderBase {
 							// fills it if below 64.
 							if (depth <= 0) {
 								topBlock = 0;
-								fillerBlock = (byte) Block.stone.blockId;
+								fillerBlock = Block.stone.blockId;
 							} else if (y >= 60 && y <= 65) {
 								topBlock = mod_AlphaMod.alphaGrass.blockId;
 								fillerBlock = Block.dirt.blockId;
@@ -253,21 +253,21 @@ public final class ChunkProviderGenerateJune17S2 extends ChunkProviderBase {
 		random.setSeed(world.getSeed());
 		long l11 = ((random.nextLong() / 2L) << 1) + 1L;
 		long l21 = ((random.nextLong() / 2L) << 1) + 1L;
-		for (int i3 = i - 8; i3 <= i + 8; i3++) {
-			int i2 = j - 8;
+		for (int i3 = chunkX - 8; i3 <= chunkX + 8; i3++) {
+			int i2 = chunkZ - 8;
 		}
 
-		customization(i, j, chunk, blocks);
+		customization(chunkX, chunkZ, chunk, blocks);
 		chunk.generateSkylightMap();
 		return chunk;
 	}
 
 	@Override
-	public final void populate2(IChunkProvider provider, int i, int j) {
+	public final void populate2(IChunkProvider provider, int chunkX, int chunkZ) {
 		// Population is seeded by chunk coordinates and the world seed so features repeat for the same chunk.
-		this.random.setSeed(i * 318279123L + j * 919871212L ^ world.getSeed());
-		int x = i << 4;// x Block from chunk
-		int y = j << 4;// z Block from chunk
+		this.random.setSeed(chunkX * 318279123L + chunkZ * 919871212L ^ world.getSeed());
+		int x = chunkX << 4;// x Block from chunk
+		int z = chunkZ << 4;// z Block from chunk
 
 		int num = 0;
 		int k2 = 0;
@@ -276,7 +276,7 @@ public final class ChunkProviderGenerateJune17S2 extends ChunkProviderBase {
 		for (int t = 0; t < 20; t++) {
 			k2 = x + this.random.nextInt(16);
 			j2 = this.random.nextInt(128);
-			num = y + this.random.nextInt(16);
+			num = z + this.random.nextInt(16);
 			new WorldGenMinableJune11(Block.oreCoal.blockId).generate(world, this.random, k2, j2, num);
 		}
 		for (int t = 0; t < 10; t++) {
@@ -284,24 +284,24 @@ public final class ChunkProviderGenerateJune17S2 extends ChunkProviderBase {
 			// Ore depth ranges shrink with rarity: coal 0..127, iron 0..63, gold 0..31, diamond
 			// 0..15.
 			j2 = this.random.nextInt(64);
-			num = y + this.random.nextInt(16);
+			num = z + this.random.nextInt(16);
 			new WorldGenMinableJune11(Block.oreIron.blockId).generate(world, this.random, k2, j2, num);
 		}
 		if (this.random.nextInt(2) == 0) {
 			k2 = x + this.random.nextInt(16);
 			j2 = this.random.nextInt(32);
-			num = y + this.random.nextInt(16);
+			num = z + this.random.nextInt(16);
 			new WorldGenMinableJune11(Block.oreGold.blockId).generate(world, this.random, k2, j2, num);
 		}
 		if (this.random.nextInt(8) == 0) {
 			k2 = x + this.random.nextInt(16);
 			j2 = this.random.nextInt(16);
-			num = y + this.random.nextInt(16);
+			num = z + this.random.nextInt(16);
 			new WorldGenMinableJune11(Block.oreDiamond.blockId).generate(world, this.random, k2, j2, num);
 		}
 
 		// This plant count is overwritten by the flower loop and not used to place anything.
-		k2 = (int) (plantNoise.noise2d(x * 0.5D, y * 0.5D) / 8D + this.random.nextDouble() * 4D + 4D);
+		k2 = (int) (plantNoise.noise2d(x * 0.5D, z * 0.5D) / 8D + this.random.nextDouble() * 4D + 4D);
 		if (k2 < 0) {
 			k2 = 0;
 		}
@@ -314,26 +314,26 @@ public final class ChunkProviderGenerateJune17S2 extends ChunkProviderBase {
 			// Plants are offset by 8 so they land centred across the chunk border region.
 			k2 = x + this.random.nextInt(16) + 8;
 			j2 = this.random.nextInt(128);
-			num = y + this.random.nextInt(16) + 8;
+			num = z + this.random.nextInt(16) + 8;
 			new WorldGenFlowersJune18(Block.plantYellow.blockId).generate(world, this.random, k2, j2, num);
 		}
 
 		if (this.random.nextInt(2) == 0) {
 			k2 = x + this.random.nextInt(16) + 8;
 			j2 = this.random.nextInt(128);
-			num = y + this.random.nextInt(16) + 8;
+			num = z + this.random.nextInt(16) + 8;
 			new WorldGenFlowersJune18(Block.plantRed.blockId).generate(world, this.random, k2, j2, num);
 		}
 		if (this.random.nextInt(4) == 0) {
 			k2 = x + this.random.nextInt(16) + 8;
 			j2 = this.random.nextInt(128);
-			num = y + this.random.nextInt(16) + 8;
+			num = z + this.random.nextInt(16) + 8;
 			new WorldGenFlowersJune18(Block.mushroomBrown.blockId).generate(world, this.random, k2, j2, num);
 		}
 		if (this.random.nextInt(8) == 0) {
 			k2 = x + this.random.nextInt(16) + 8;
 			j2 = this.random.nextInt(128);
-			num = y + this.random.nextInt(16) + 8;
+			num = z + this.random.nextInt(16) + 8;
 			new WorldGenFlowersJune18(Block.mushroomRed.blockId).generate(world, this.random, k2, j2, num);
 		}
 

@@ -14,7 +14,7 @@ public final class ChunkProviderGenerateJune17S3 extends ChunkProviderBase
   private NoiseOctavesJune18 forestNoise;
   private NoiseOctavesJune18 flowerNoise;
   private World world;
-  private double[] heightMap;
+  private double[] densityBuffer;
   private double[] noiseA;
   private double[] noiseB;
   private double[] noiseC;
@@ -48,7 +48,7 @@ public final class ChunkProviderGenerateJune17S3 extends ChunkProviderBase
     // whatever the world seed.
     random.setSeed(chunkX * 341873128712L + chunkZ * 132897987541L);
 
-    double[] dArray = heightMap;
+    double[] dArray = densityBuffer;
 
     // The noise grid has one sample every four blocks horizontally, so a chunk spans 4 cells and
     // needs 5 samples per axis.
@@ -58,7 +58,7 @@ public final class ChunkProviderGenerateJune17S3 extends ChunkProviderBase
     // The density buffer is reused between calls; 425 = 5 * 5 * 17 samples, 17 vertical ones being
     // one every eight blocks over 128.
     if (dArray == null)
-    { dArray = heightMap = new double[425]; }
+    { dArray = densityBuffer = new double[425]; }
 
     // Each call passes its previous array back in, so the noise fields keep their size across
     // chunks.
@@ -114,14 +114,14 @@ public final class ChunkProviderGenerateJune17S3 extends ChunkProviderBase
         d8 += 0.5D;
         // Base height in vertical cells: 8.5 plus up to 17/16*4*d9, so d9 = 1/6 gives about 9.2
         // cells.
-        double d25 = 8.5D + 17.0D * d9 / 16D * 4D;
+        double baseLevel = 8.5D + 17.0D * d9 / 16D * 4D;
         j++;
 
         for (int j2 = 0; j2 < 17; j2++)
         {
           // Distance from the base height, scaled by spread; below the base it is multiplied by 4
           // so density rises quickly underground.
-          double d10 = (j2 - d25) * 12D / d8;
+          double d10 = (j2 - baseLevel) * 12D / d8;
 
           if (d10 < 0.0D)
           { d10 *= 4D; }
@@ -145,7 +145,7 @@ public final class ChunkProviderGenerateJune17S3 extends ChunkProviderBase
 
     }
 
-    heightMap = dArray;
+    densityBuffer = dArray;
 
     // interpolate the density grid into single blocks
     for (int i1 = 0; i1 < 4; i1++)
@@ -194,17 +194,17 @@ public final class ChunkProviderGenerateJune17S3 extends ChunkProviderBase
               for (int k5 = 0; k5 < 4; k5++)
               {
                 double d38 = k5 / 4D * (d29 - d28) + d28;
-                int byte0 = 0;
+                int blockId = 0;
 
                 // Air below y 64 is filled with still water, giving a sea level of 64; stone
                 // overrides it.
                 if ((i5 << 3) + i6 < 64)
-                { byte0 = Block.waterStill.blockID; }
+                { blockId = Block.waterStill.blockID; }
 
                 if (d38 > 0.0D)
-                { byte0 = Block.stone.blockID; }
+                { blockId = Block.stone.blockID; }
 
-                blocks[j5] = (byte)byte0;
+                blocks[j5] = (byte)blockId;
                 // Adding 128 moves one step in z for the same x and y.
                 j5 += 128;
               }
@@ -226,14 +226,14 @@ public final class ChunkProviderGenerateJune17S3 extends ChunkProviderBase
         double d18 = 0.03125D;
         // Sand and gravel are decided per column from surface noise plus up to 0.2 of jitter;
         // gravel needs a sum above 3.
-        boolean flag1 = surfaceNoise.sampleNoise(d18 * d10, d18 * d13, 0.0D) + random.nextDouble() * 0.20000000000000001D > 0.0D;
-        boolean flag2 = surfaceNoise.sampleNoise(d13 * d18, 109.01339999999999D, d10 * d18) + random.nextDouble() * 0.20000000000000001D > 3D;
+        boolean sand = surfaceNoise.sampleNoise(d18 * d10, d18 * d13, 0.0D) + random.nextDouble() * 0.20000000000000001D > 0.0D;
+        boolean gravel = surfaceNoise.sampleNoise(d13 * d18, 109.01339999999999D, d10 * d18) + random.nextDouble() * 0.20000000000000001D > 3D;
         double d17 = depthNoise.sampleNoise2D(d10 * d18 * 2D, d13 * d18 * 2D);
         // Soil depth is about 3 plus depthNoise/3; 0 or less exposes bare stone.
-        int i3 = (int)(d17 / 3D + 3D + random.nextDouble() * 0.25D);
+        int depth = (int)(d17 / 3D + 3D + random.nextDouble() * 0.25D);
         // Starts at the top block (y 127) of the column and walks downward.
         int j3 = (j1 << 11 | k1 << 7) + 128 - 1;
-        int k3 = -1;
+        int remaining = -1;
         int l3 = mod_AlphaMod.alphaGrass.blockID;
         int i4 = Block.dirt.blockID;
 
@@ -244,33 +244,33 @@ public final class ChunkProviderGenerateJune17S3 extends ChunkProviderBase
           if (l4 <= random.nextInt(6) - 1)
           { blocks[j3] = (byte)Block.bedrock.blockID; }
           else if (blocks[j3] == 0)
-          { k3 = -1; }
+          { remaining = -1; }
           else if (blocks[j3] == Block.stone.blockID)
           {
-            // k3 == -1 means this is the first stone block below air, so it takes the surface
+            // remaining == -1 means this is the first stone block below air, so it takes the surface
             // block.
-            if (k3 == -1)
+            if (remaining == -1)
             {
-              if (i3 <= 0)
+              if (depth <= 0)
               {
                 l3 = 0;
-                i4 = (byte)Block.stone.blockID;
+                i4 = Block.stone.blockID;
               }
               else if (l4 >= 60 && l4 <= 65)
               {
                 l3 = mod_AlphaMod.alphaGrass.blockID;
                 i4 = Block.dirt.blockID;
 
-                if (flag2)
+                if (gravel)
                 { l3 = 0; }
 
-                if (flag2)
+                if (gravel)
                 { i4 = Block.gravel.blockID; }
 
-                if (flag1)
+                if (sand)
                 { l3 = Block.sand.blockID; }
 
-                if (flag1)
+                if (sand)
                 { i4 = Block.sand.blockID; }
               }
 
@@ -279,16 +279,16 @@ public final class ChunkProviderGenerateJune17S3 extends ChunkProviderBase
               if (l4 < 64 && l3 == 0)
               { l3 = Block.waterStill.blockID; }
 
-              k3 = i3;
+              remaining = depth;
 
               if (l4 >= 63)
               { blocks[j3] = (byte)l3; }
               else
               { blocks[j3] = (byte)i4; }
             }
-            else if (k3 > 0)
+            else if (remaining > 0)
             {
-              k3--;
+              remaining--;
               blocks[j3] = (byte)i4;
             }
           }

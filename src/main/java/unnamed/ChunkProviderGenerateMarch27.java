@@ -80,23 +80,23 @@ public class ChunkProviderGenerateMarch27 extends ChunkProviderBase
               double d16 = d11 + (d13 - d11) * fx;
 
               // Packs x << 11 | z << 7 | y; adding 128 moves to the next z.
-              int i5 = i4 + (i << 2) << 11 | 0 + (j << 2) << 7 | (m << 2) + i3;
+              int index = i4 + (i << 2) << 11 | 0 + (j << 2) << 7 | (m << 2) + i3;
               for (int i6 = 0; i6 < 4; i6++)
               {
                 double fz = i6 / 4D;
                 
                 double d18 = d15 + (d16 - d15) * fz;
 
-                int i7 = 0;
+                int blockId = 0;
                 // Any air below y 64 becomes water, and stone overrides it.
                 if ((m << 2) + i3 < 64) {
-                  i7 = Block.waterStill.blockID;
+                  blockId = Block.waterStill.blockID;
                 }
                 if (d18 > 0.0D) {
-                  i7 = Block.stone.blockID;
+                  blockId = Block.stone.blockID;
                 }
-                blocks[i5] = (byte) i7;
-                i5 += 128;
+                blocks[index] = (byte) blockId;
+                index += 128;
               }
             }
           }

@@ -67,9 +67,9 @@ public final class ImprovedNoise extends NoiseBase
         int yi = MathHelper.floor(fy) & 255;
         int zi = MathHelper.floor(z) & 255;
         // fx, fy and z become fractional positions in 0 to 1 inside the cell.
-        fx -= (double)MathHelper.floor(fx);
-        fy -= (double)MathHelper.floor(fy);
-        z -= (double)MathHelper.floor(z);
+        fx -= MathHelper.floor(fx);
+        fy -= MathHelper.floor(fy);
+        z -= MathHelper.floor(z);
         double u = fade(fx);
         double v = fade(fy);
         double w = fade(z);

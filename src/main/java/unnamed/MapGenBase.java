@@ -9,31 +9,30 @@ public class MapGenBase
     protected World worldObj;
 
     /**
-     * Seeds each chunk in the square of side 2*range+1 around (i, j), using the chunk coordinates
+     * Seeds each chunk in the square of side 2*range+1 around (chunkX, chunkZ), using the chunk coordinates
      * and the world seed. Each neighbour chunk gets the same random sequence no matter which
      * centre chunk asks for it, so features crossing chunk borders line up.
      */
-    public void generate(IChunkProvider chunkprovider, World world, int i, int j, byte abyte0[])
+    public void generate(IChunkProvider chunkprovider, World world, int chunkX, int chunkZ, byte blocks[])
     {
-        int k = range;
         worldObj = world;
         rand.setSeed(world.getSeed());
         long randA = rand.nextLong();
         long randB = rand.nextLong();
 
-        for (int x = i - k; x <= i + k; x++)
+        for (int x = chunkX - range; x <= chunkX + range; x++)
         {
-            for (int z = j - k; z <= j + k; z++)
+            for (int z = chunkZ - range; z <= chunkZ + range; z++)
             {
                 // Casting to long before multiplying keeps coordinates and random factors in
                 // 64-bit arithmetic. Overflow wraps, and the result is deterministic.
                 long randC = (long)x * randA;
                 long randD = (long)z * randB;
                 rand.setSeed(randC ^ randD ^ world.getSeed());
-                recursiveGenerate(world, x, z, i, j, abyte0);
+                recursiveGenerate(world, x, z, chunkX, chunkZ, blocks);
             }
         }
     }
 
-    protected void recursiveGenerate(World world, int i, int j, int k, int l, byte abyte0[]) {}
+    protected void recursiveGenerate(World world, int chunkX, int chunkZ, int centreX, int centreZ, byte blocks[]) {}
 }

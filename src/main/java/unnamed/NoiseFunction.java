@@ -7,5 +7,5 @@ public abstract class NoiseFunction
     {
     }
 
-    public abstract double compute(double d, double d1);
+    public abstract double compute(double x, double y);
 }
