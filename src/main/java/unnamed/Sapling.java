@@ -7,8 +7,8 @@ import java.util.Random;
  */
 public class Sapling extends BlockPlant {
 
-    protected Sapling(int i, int j) {
-        super(i, j);
+    protected Sapling(int id, int texture) {
+        super(id, texture);
         float f = 0.4F;
         setBlockBounds(0.5F - f, 0.0F, 0.5F - f, 0.5F + f, f * 2.0F, 0.5F + f);
     }
@@ -44,52 +44,52 @@ public class Sapling extends BlockPlant {
 
 
     @Override
-    public int getTextureForMeta(int i, int meta) {
+    public int getTextureForMeta(int side, int meta) {
     	// Only the low two bits choose the texture. Bit 3 does not change the look.
-    	int j = meta & 3;
-        if (j == 1)
+    	int type = meta & 3;
+        if (type == 1)
         	return 63;
-        else if (j == 2)
+        else if (type == 2)
         	return 79;
 		else 
-		return super.getTextureForMeta(i, j);
+		return super.getTextureForMeta(side, type);
     }
 
     public void generateTree(World world, int i, int j, int k, Random random) {
-    	int f = world.getBlockMetadata(i, j, k) & 3;
+    	int type = world.getBlockMetadata(i, j, k) & 3;
         // The sapling is removed first so the generator can place a trunk here. If generation
         // fails, it is put back with its type bits only.
         world.setBlockWithNotify(i, j, k, 0);
-        Object obj = null;
-        if (f == 1)
-        	obj = new WorldGenBirchTree();
-        else if (f == 2)
-        	obj = new WorldGenTaiga();
+        WorldGenerator generator = null;
+        if (type == 1)
+        	generator = new WorldGenBirchTree();
+        else if (type == 2)
+        	generator = new WorldGenTaiga();
         else {
-            obj = new WorldGenTrees();
+            generator = new WorldGenTrees();
             // Type 0 becomes a big tree 1 time in 10.
             if (random.nextInt(10) == 0) {
-            	obj = new WorldGenBigTree();
+            	generator = new WorldGenBigTree();
             }
         }
-        if (!((WorldGenerator)obj).generate(world, random, i, j, k)) {
-            world.setBlockAndMetadataWithNotify(i, j, k, blockID, f);
+        if (!generator.generate(world, random, i, j, k)) {
+            world.setBlockAndMetadataWithNotify(i, j, k, blockID, type);
         }
     }
 	
-	public void growTreeAlpha(World world, int k, int j, int i1, Random random) {
-		int f = world.getBlockMetadata(k, j, i1) & 3;
+	public void growTreeAlpha(World world, int i, int j, int k, Random random) {
+		int type = world.getBlockMetadata(i, j, k) & 3;
 		// Always uses the alpha generator whatever the type. The sapling is restored with its type
 		// on failure.
-		world.setBlockWithNotify(k, j, i1, 0);
-		Object obj = null;
-		obj = new WorldGenAlphaTrees();
-		if (!((WorldGenerator) obj).generate(world, random, k, j, i1)){
-			world.setBlockAndMetadataWithNotify(k, j, i1, blockID, f);
+		world.setBlockWithNotify(i, j, k, 0);
+		WorldGenerator generator = null;
+		generator = new WorldGenAlphaTrees();
+		if (!generator.generate(world, random, i, j, k)){
+			world.setBlockAndMetadataWithNotify(i, j, k, blockID, type);
 		}
 	}
 	
-    protected int getStateMeta(int i) {
-        return i & 3;
+    protected int getStateMeta(int meta) {
+        return meta & 3;
     }
 }

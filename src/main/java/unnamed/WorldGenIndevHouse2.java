@@ -12,7 +12,7 @@ public class WorldGenIndevHouse2 extends WorldGenerator {
 	public boolean generate(World world, Random rand, int x, int y, int z) {
 		// i, j and k are reset to the inputs on every pass, so all 64 passes write the same cells
 		// with the same id; the box after one pass is the box after 64.
-		for (int i2 = 0; i2 < 64; i2++) {
+		for (int pass = 0; pass < 64; pass++) {
 			int i = x;
 			int j = y;
 			int k = z;

@@ -20,7 +20,7 @@ public class WorldGenInfdevHouse extends WorldGenerator {
         // The position never changes inside this loop, so all 64 passes run the same test on the
         // same spot. The test only reads the layer below j, and nothing is written there. So
         // either the first pass builds the hut, or none does.
-        for (int l = 0; l < 64; l++) {
+        for (int pass = 0; pass < 64; pass++) {
             int i1 = i;
             int j1 = j;
             int k1 = k;

@@ -9,11 +9,11 @@ import java.util.Random;
 public final class WorldGenMinableOld extends WorldGenerator
 {
     /** Which block to generate. */
-    private int theBlockThatWillBeUsed;
+    private int blockId;
 
-    public WorldGenMinableOld(int block)
+    public WorldGenMinableOld(int blockId)
     {
-        this.theBlockThatWillBeUsed = block;
+        this.blockId = blockId;
     }
 
     /**
@@ -60,7 +60,7 @@ public final class WorldGenMinableOld extends WorldGenerator
                         // ellipsoid axes above.
                         if ((dx * dx + dy * dy + dz * dz < 1.0D) && (world.a(posY, posZ, i) == Block.u.bn))
                         {
-                            world.c(posY, posZ, i, this.theBlockThatWillBeUsed);
+                            world.c(posY, posZ, i, this.blockId);
                         }
                     }
                 }

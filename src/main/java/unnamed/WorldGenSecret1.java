@@ -12,24 +12,21 @@ public class WorldGenSecret1 extends WorldGenerator {
      * alpha grass or {@code Block.v}.
      */
     @Override
-    public boolean a(fd world, Random random, int i, int j, int k) {
+    public boolean a(fd world, Random random, int x, int y, int z) {
         // The coordinates never change inside this loop, so all 64 passes repeat the same test on
         // one spot.
-        for (int l = 0; l < 64; l++) {
-            int i1 = i;
-            int j1 = j;
-            int k1 = k;
+        for (int pass = 0; pass < 64; pass++) {
             // Either kind of ground below the spot is accepted.
-            if(world.a(i1,j1-1,k1) == mod_AlphaMod.alphaGrass.bn || world.a(i1,j1-1,k1) == Block.v.bn){
-	            if (world.d(i1, j1, k1)) {
+            if(world.a(x,y-1,z) == mod_AlphaMod.alphaGrass.bn || world.a(x,y-1,z) == Block.v.bn){
+	            if (world.d(x, y, z)) {
 	                // The pillar uses four Block.u blocks at heights 0 to 3, then Block.ap at 4
 	                // and Block.aQ at 5.
-	                world.c(i1, j1, k1, Block.u.bn);
-	                world.c(i1, j1+1, k1, Block.u.bn);
-	                world.c(i1, j1+2, k1, Block.u.bn);
-	                world.c(i1, j1+3, k1, Block.u.bn);
-	                world.c(i1, j1+4, k1, Block.ap.bn);
-	                world.c(i1, j1+5, k1, Block.aQ.bn);
+	                world.c(x, y, z, Block.u.bn);
+	                world.c(x, y+1, z, Block.u.bn);
+	                world.c(x, y+2, z, Block.u.bn);
+	                world.c(x, y+3, z, Block.u.bn);
+	                world.c(x, y+4, z, Block.ap.bn);
+	                world.c(x, y+5, z, Block.aQ.bn);
 	
 	        }
         } }

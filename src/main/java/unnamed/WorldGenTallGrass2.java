@@ -6,39 +6,39 @@ public class WorldGenTallGrass2
     extends WorldGenerator
 {
 
-    public WorldGenTallGrass2(int i, int j)
+    public WorldGenTallGrass2(int plantId, int plantMeta)
     {
-        field_28060_a = i;
-        field_28059_b = j;
+        this.plantId = plantId;
+        this.plantMeta = plantMeta;
     }
 
     @Override
-    public boolean a(fd world, Random random, int i, int j, int k)
+    public boolean a(fd world, Random random, int x, int y, int z)
     {
-        int l;
+        int blockId;
         // Step down past air and Block.L blocks
-        while(((l = world.a(i, j, k)) == 0 || l == Block.L.bn) && j > 0)
+        while(((blockId = world.a(x, y, z)) == 0 || blockId == Block.L.bn) && y > 0)
         {
-            j--;
+            y--;
         }
         // Makes 128 attempts. Each one lands within plus or minus 7 in x and z, and plus or minus
         // 3 in y, of the found position.
-        for(int i1 = 0; i1 < 128; i1++)
+        for(int n = 0; n < 128; n++)
         {
-            int j1 = (i + random.nextInt(8)) - random.nextInt(8);
-            int k1 = (j + random.nextInt(4)) - random.nextInt(4);
-            int l1 = (k + random.nextInt(8)) - random.nextInt(8);
-            // Block.m[field_28060_a] must be a BlockFlower, or the cast throws. Spots above alpha
+            int i = (x + random.nextInt(8)) - random.nextInt(8);
+            int j = (y + random.nextInt(4)) - random.nextInt(4);
+            int k = (z + random.nextInt(8)) - random.nextInt(8);
+            // Block.m[plantId] must be a BlockFlower, or the cast throws. Spots above alpha
             // grass are skipped.
-            if(world.d(j1, k1, l1) && ((BlockFlower)Block.m[field_28060_a]).g(world, j1, k1, l1)&& world.a(j1, k1 - 1, l1) != mod_AlphaMod.alphaGrass.bn)
+            if(world.d(i, j, k) && ((BlockFlower)Block.m[plantId]).g(world, i, j, k)&& world.a(i, j - 1, k) != mod_AlphaMod.alphaGrass.bn)
             {
-                world.a(j1, k1, l1, field_28060_a, field_28059_b);
+                world.a(i, j, k, plantId, plantMeta);
             }
         }
 
         return true;
     }
 
-    private int field_28060_a;
-    private int field_28059_b;
+    private int plantId;
+    private int plantMeta;
 }

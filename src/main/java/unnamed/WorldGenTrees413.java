@@ -28,7 +28,7 @@ public final class WorldGenTrees413 extends WorldGenerator
 		rand = new Random();
 		origin = (new int[] { 0, 0, 0 });
 		trunkHeight = 0;
-		trunkRatio = 0.61799999999999999D;
+		trunkRatio = 0.618D;
 		slopeFactor = 0.381D;
 		radiusScale = 1.0D;
 		sizeScale = 1.0D;
@@ -72,7 +72,7 @@ public final class WorldGenTrees413 extends WorldGenerator
 			pos[secondary] = (int) (start[secondary] + (double) offset * secondaryRatio);
 			pos[tertiary] = (int) (start[tertiary] + (double) offset * tertiaryRatio);
 			int blockId = world.a(pos[0], pos[1], pos[2]);
-			if (blockId == 0 || blockId == 18)
+			if (blockId == 0 || blockId == Block.L.bn)
 				continue;
 			break;
 		}
@@ -148,7 +148,7 @@ public final class WorldGenTrees413 extends WorldGenerator
 		int[] top = { origin[0], (origin[1] + trunkHeight) - 1, origin[2] };
 		int groundId = world.a(origin[0], origin[1] - 1, origin[2]);
 		boolean canGrow;
-		if (groundId == 2 || groundId == 3 || groundId == 107)
+		if (groundId == Block.v.bn || groundId == Block.w.bn || groundId == mod_AlphaMod.alphaGrass.bn)
 		{
 			int clearance = getObstructionDistance(base, top);
 			// A blocked trunk shorter than 6 is rejected; a longer one is cut down to the clear
@@ -176,7 +176,7 @@ public final class WorldGenTrees413 extends WorldGenerator
 			branchStart = trunkHeight - 1;
 		}
 		// For height 13 this is 1.382 + 1.0, which truncates to 2 branches per layer.
-		int branchesPerLayer = (int) (1.3819999999999999D + Math.pow(((sizeScale * (float) trunkHeight) / 13D), 2D));
+		int branchesPerLayer = (int) (1.382D + Math.pow(((sizeScale * (float) trunkHeight) / 13D), 2D));
 		if (branchesPerLayer <= 0)
 			branchesPerLayer = 1;
 		// One slot per layer per branch, so the buffer cannot overflow even if every attempt
@@ -222,7 +222,7 @@ public final class WorldGenTrees413 extends WorldGenerator
 			for (int attempt = 0; attempt < branchesPerLayer; attempt++)
 			{
 				double distance = radiusScale * (double) radius * ((double) rand.nextFloat() + 0.328D);
-				double angle = (double) rand.nextFloat() * 2D * 3.1415899999999999D;
+				double angle = (double) rand.nextFloat() * 2D * 3.14159D;
 				int branchX = (int) (distance * Math.sin(angle) + (double) origin[0] + 0.5D);
 				int branchZ = (int) (distance * Math.cos(angle) + (double) origin[2] + 0.5D);
 				int[] branchEnd = { branchX, layerY, branchZ };
@@ -277,7 +277,7 @@ public final class WorldGenTrees413 extends WorldGenerator
 					leafRadius = 3F;
 				// Radius 2 gives a reach of 2 and radius 3 a reach of 3; the +0.5 in the distance
 				// test trims the square to a disc.
-				int reach = (int) (leafRadius + 0.61799999999999999D);
+				int reach = (int) (leafRadius + 0.618D);
 				byte axisA = axisOrder[1];
 				byte axisB = axisOrder[1 + 3];
 				int[] center = { clusterX, leafY, clusterZ };
@@ -294,7 +294,7 @@ public final class WorldGenTrees413 extends WorldGenerator
 						leafPos[axisB] = center[axisB] + dz;
 						int blockId = world.a(leafPos[0], leafPos[1], leafPos[2]);
 						// Leaves only replace air or leaves, so terrain and wood are kept.
-						if (blockId != 0 && blockId != 18)
+						if (blockId != 0 && blockId != Block.L.bn)
 							continue;
 						world.c(leafPos[0], leafPos[1], leafPos[2], mod_AlphaMod.alphaLeaves.bn);
 					}
@@ -311,18 +311,18 @@ public final class WorldGenTrees413 extends WorldGenerator
 		int trunkZ = origin[2];
 		int[] trunkStart = { trunkX, trunkBottom, trunkZ };
 		int[] trunkEnd = { trunkX, trunkEndY, trunkZ };
-		placeLine(trunkStart, trunkEnd, 17);
+		placeLine(trunkStart, trunkEnd, Block.K.bn);
 		if (trunkThickness == 2)
 		{
 			trunkStart[0]++;
 			trunkEnd[0]++;
-			placeLine(trunkStart, trunkEnd, 17);
+			placeLine(trunkStart, trunkEnd, Block.K.bn);
 			trunkStart[2]++;
 			trunkEnd[2]++;
-			placeLine(trunkStart, trunkEnd, 17);
+			placeLine(trunkStart, trunkEnd, Block.K.bn);
 			trunkStart[0]--;
 			trunkEnd[0]--;
-			placeLine(trunkStart, trunkEnd, 17);
+			placeLine(trunkStart, trunkEnd, Block.K.bn);
 		}
 		int[] limbBase = { origin[0], origin[1], origin[2] };
 		for (int branch[] : branches)
@@ -335,9 +335,9 @@ public final class WorldGenTrees413 extends WorldGenerator
 			int baseHeight = limbBase[1] - origin[1];
 			// Limbs starting in the lowest 20% of the trunk are not drawn, though their leaf
 			// clusters already are.
-			if ((double) baseHeight >= (double) trunkHeight * 0.20000000000000001D)
+			if ((double) baseHeight >= (double) trunkHeight * 0.2D)
 			{
-				placeLine(limbBase, limbEnd, 17);
+				placeLine(limbBase, limbEnd, Block.K.bn);
 			}
 		}
 

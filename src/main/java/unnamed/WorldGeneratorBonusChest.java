@@ -5,14 +5,14 @@ import java.util.Random;
 public class WorldGeneratorBonusChest extends pg
 {
 	/** The contents of the bonus chest. */
-	private final WeightedRandomChestContent[] theBonusChestGenerator;
+	private final WeightedRandomChestContent[] chestContents;
 
 	/** The number of items that are added to the bonus chest. */
 	private final int itemsToGenerateInBonusChest;
 
 	public WorldGeneratorBonusChest(WeightedRandomChestContent[] chestContents, int itemCount)
 	{
-		theBonusChestGenerator = chestContents;
+		this.chestContents = chestContents;
 		itemsToGenerateInBonusChest = itemCount;
 	}
 
@@ -49,11 +49,11 @@ public class WorldGeneratorBonusChest extends pg
 				if (world.d(chestX, chestY, chestZ) && world.doesBlockHaveSolidTopSurface(chestX, chestY - 1, chestZ))
 				{
 					world.c(chestX, chestY, chestZ, uu.av.bn);
-					js chest = (js)(Object)world.b(chestX, chestY, chestZ);
+					js chest = (js)world.b(chestX, chestY, chestZ);
 
 					if (chest != null && chest != null)
 					{
-						WeightedRandomChestContent.generateChestContents(random, theBonusChestGenerator, chest, itemsToGenerateInBonusChest);
+						WeightedRandomChestContent.generateChestContents(random, chestContents, chest, itemsToGenerateInBonusChest);
 					}
 
 					// True once the chest block is placed, even if no container came back to fill.
