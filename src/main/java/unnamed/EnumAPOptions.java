@@ -81,10 +81,10 @@ public enum EnumAPOptions {
      * The first flag selects a slider instead of a toggle button on the options screens; the
      * second is exposed through getEnumBoolean().
      */
-    private EnumAPOptions(String stringName, boolean flag, boolean flag1) {
+    private EnumAPOptions(String stringName, boolean isFloat, boolean isBoolean) {
         enumString = stringName;
-        enumFloat = flag;
-        enumBoolean = flag1;
+        enumFloat = isFloat;
+        enumBoolean = isBoolean;
     }
 
     public boolean getEnumFloat() {

@@ -10,12 +10,12 @@ public class GuiAPSlider
         extends ke {
     public float sliderValue;
     public boolean dragging;
-    private final EnumAPOptions idFloat;
+    private final EnumAPOptions option;
 
     // same 150x20 size as the option buttons beside it
     public GuiAPSlider(int i, int j, int k, EnumAPOptions enumoptions, String s, float f) {
         super(i, j, k, 150, 20, s);
-        idFloat = enumoptions;
+        option = enumoptions;
         sliderValue = f;
     }
 
@@ -48,7 +48,7 @@ public class GuiAPSlider
      */
     private void setValue(Minecraft minecraft, int i) {
         sliderValue = Math.min(1.0F, Math.max(0.0F, (float) (i - (xPosition + 4)) / (float) (width - 8)));
-        minecraft.APgameSettings.setOptionFloatValue(idFloat, sliderValue);
-        e = minecraft.APgameSettings.getKeyBinding(idFloat);
+        minecraft.APgameSettings.setOptionFloatValue(option, sliderValue);
+        e = minecraft.APgameSettings.getKeyBinding(option);
     }
 }

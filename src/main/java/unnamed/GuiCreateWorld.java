@@ -20,9 +20,9 @@ public class GuiCreateWorld extends GuiScreen
 	private GuiButton genButton;
 	private GuiButton treeButton;
 	private GuiButton finite;
-	private boolean field_35365_g;
-	private int field_46030_z;
-	private boolean field_40232_h;
+	private boolean generateStructures;
+	private int worldTypeIndex;
+	private boolean hardcore;
 	private GuiButton moreWorldOptions;
 	private boolean moreOptions;
 	private boolean genOptions;
@@ -41,10 +41,10 @@ public class GuiCreateWorld extends GuiScreen
 	 */
 	public GuiCreateWorld(GuiScreen guiScreen)
 	{
-		field_35365_g = true;
+		generateStructures = true;
 		modOresEnabled = true;
-		field_40232_h = false;
-		field_46030_z = 0;
+		hardcore = false;
+		worldTypeIndex = 0;
 		parentScreen = guiScreen;
 	}
 
@@ -54,11 +54,11 @@ public class GuiCreateWorld extends GuiScreen
 		worldNameField.updateCursorCounter();
 		seedField.updateCursorCounter();
 
-		if(WorldType.worldTypes[field_46030_z] != WorldType.APDEFAULT)
+		if(WorldType.worldTypes[worldTypeIndex] != WorldType.APDEFAULT)
 		{
 		}
 
-		if(WorldType.worldTypes[field_46030_z] != WorldType.DEFAULT)
+		if(WorldType.worldTypes[worldTypeIndex] != WorldType.DEFAULT)
 		{
 		}
 	}
@@ -101,7 +101,7 @@ public class GuiCreateWorld extends GuiScreen
 		sanitizeWorldName();
 		// Labels are filled in here because the constructor text is a placeholder for most option
 		// buttons.
-		func_35363_g();
+		updateButtonLabels();
 	}
 
 	/**
@@ -132,12 +132,12 @@ public class GuiCreateWorld extends GuiScreen
 	 * Rebuilds every option button label from the current state. It must be called after any state
 	 * change, because labels are not updated anywhere else.
 	 */
-	private void func_35363_g()
+	private void updateButtonLabels()
 	{
 		StringTranslate stringtranslate = StringTranslate.getInstance();
 		generateStructuresButton.displayString = (new StringBuilder()).append(stringtranslate.translateKey("Structures:")).append(" ").toString();
 
-		if(field_35365_g)
+		if(generateStructures)
 		{
 			generateStructuresButton.displayString += stringtranslate.translateKey("options.on");
 		} else
@@ -182,7 +182,7 @@ public class GuiCreateWorld extends GuiScreen
 		}
 
 		worldTypeButton.displayString = (new StringBuilder()).append(stringtranslate.translateKey("World type:")).append(" ").toString();
-		worldTypeButton.displayString += stringtranslate.translateKey(WorldType.worldTypes[field_46030_z].getTranslateName());
+		worldTypeButton.displayString += stringtranslate.translateKey(WorldType.worldTypes[worldTypeIndex].getTranslateName());
 	}
 
 	/**
@@ -228,26 +228,26 @@ public class GuiCreateWorld extends GuiScreen
 			// which routes here) returns early instead of starting a second world.
 			worldStarting = true;
 			// A random seed is the fallback when the seed field is empty or parses to zero.
-			long l = (new Random()).nextLong();
-			String s = seedField.getText();
+			long seed = (new Random()).nextLong();
+			String seedText = seedField.getText();
 
-			if(!MathHelper.isNullOrEmpty(s))
+			if(!MathHelper.isNullOrEmpty(seedText))
 			{
 				try
 				{
 					// A numeric seed is used as typed, except 0, which keeps the random seed. Any
 					// other text falls back to its String.hashCode, so "abc" always gives the same
 					// seed 96354.
-					long l1 = Long.parseLong(s);
+					long parsedSeed = Long.parseLong(seedText);
 
-					if(l1 != 0L)
+					if(parsedSeed != 0L)
 					{
-						l = l1;
+						seed = parsedSeed;
 					}
 				}
 				catch (NumberFormatException numberformatexception)
 				{
-					l = s.hashCode();
+					seed = seedText.hashCode();
 				}
 			}
 
@@ -344,7 +344,7 @@ public class GuiCreateWorld extends GuiScreen
 
 			// worldName is the sanitized, unique folder name, and the raw field text is passed as
 			// the display name.
-			mc.startWorld(worldName, worldNameField.getText(), new WorldSettings(l, gm, field_35365_g, field_40232_h, WorldType.worldTypes[field_46030_z], cave, cheatsEnabled, modOresEnabled, treeType, isFinite));
+			mc.startWorld(worldName, worldNameField.getText(), new WorldSettings(seed, gm, generateStructures, hardcore, WorldType.worldTypes[worldTypeIndex], cave, cheatsEnabled, modOresEnabled, treeType, isFinite));
 
 			mc.displayGuiScreen(null);
 		} else
@@ -405,51 +405,51 @@ public class GuiCreateWorld extends GuiScreen
 				}
 			} else if(guibutton.id == 4)
 			{
-				field_35365_g = !field_35365_g;
-				func_35363_g();
+				generateStructures = !generateStructures;
+				updateButtonLabels();
 			} else if(guibutton.id == 5)
 			{
 				// Cycles to the next world type, wrapping to 0. The inner loop skips null slots in
 				// WorldType.worldTypes and the outer loop skips types whose getCanBeCreated is
 				// false. If no slot holds a creatable type, this never ends.
-				field_46030_z++;
+				worldTypeIndex++;
 
-				if(field_46030_z >= WorldType.worldTypes.length)
+				if(worldTypeIndex >= WorldType.worldTypes.length)
 				{
-					field_46030_z = 0;
+					worldTypeIndex = 0;
 				}
 				// skip empty slots and world types that cannot be created
 				do
 				{
 					do
 					{
-						if(field_46030_z < WorldType.worldTypes.length && WorldType.worldTypes[field_46030_z] != null)
+						if(worldTypeIndex < WorldType.worldTypes.length && WorldType.worldTypes[worldTypeIndex] != null)
 						{
 							break;
 						}
 
-						field_46030_z++;
+						worldTypeIndex++;
 
-						if(field_46030_z >= WorldType.worldTypes.length)
+						if(worldTypeIndex >= WorldType.worldTypes.length)
 						{
-							field_46030_z = 0;
+							worldTypeIndex = 0;
 						}
 					} while(true);
 
-					if(WorldType.worldTypes[field_46030_z].getCanBeCreated())
+					if(WorldType.worldTypes[worldTypeIndex].getCanBeCreated())
 					{
 						break;
 					}
 
-					field_46030_z++;
+					worldTypeIndex++;
 
-					if(field_46030_z >= WorldType.worldTypes.length)
+					if(worldTypeIndex >= WorldType.worldTypes.length)
 					{
-						field_46030_z = 0;
+						worldTypeIndex = 0;
 					}
 				} while(true);
 
-				func_35363_g();
+				updateButtonLabels();
 			} else if(guibutton.id == 6)
 			{
 				// The cycle order here differs from the numeric codes assigned on create, so the
@@ -477,15 +477,15 @@ public class GuiCreateWorld extends GuiScreen
 					caveType = "None";
 				}
 
-				func_35363_g();
+				updateButtonLabels();
 			} else if(guibutton.id == 7)
 			{
 				cheatsEnabled = !cheatsEnabled;
-				func_35363_g();
+				updateButtonLabels();
 			} else if(guibutton.id == 8)
 			{
 				modOresEnabled = !modOresEnabled;
-				func_35363_g();
+				updateButtonLabels();
 			} else if(guibutton.id == 100)
 			{
 				// Generation options only show while the options page is open. Otherwise
@@ -546,7 +546,7 @@ public class GuiCreateWorld extends GuiScreen
 					generateStructuresButton.enabled = false;
 					worldTypeButton.enabled = true;
 				}
-				func_35363_g();
+				updateButtonLabels();
 
 				if(genOptions)
 				{
@@ -569,7 +569,7 @@ public class GuiCreateWorld extends GuiScreen
 				{
 					gamemode = "Survival";
 				}
-				func_35363_g();
+				updateButtonLabels();
 			} else if(guibutton.id == 102)
 			{
 				// Any label not listed, including an unexpected value, resets the cycle to "None".
@@ -613,11 +613,11 @@ public class GuiCreateWorld extends GuiScreen
 				{
 					trees = "None";
 				}
-				func_35363_g();
+				updateButtonLabels();
 			} else if(guibutton.id == 110)
 			{
 				isFinite = !isFinite;
-				func_35363_g();
+				updateButtonLabels();
 			}
 		}
 	}

@@ -100,7 +100,7 @@ public class GuiTutorial extends GuiScreen {
             }
             catch (NumberFormatException numberformatexception)
             {
-            	worldSeed = (long)seed.hashCode();
+            	worldSeed = seed.hashCode();
             }
         }
         // The tutorial always runs in survival mode, whatever mode was used before.

@@ -3,7 +3,7 @@ package unnamed;
 public class GuiVideoSettings2 extends GuiOptions
 {
     /** Reference to the parent GuiScreen */
-    private GuiScreen field_22110_h;
+    private GuiScreen parentGuiScreen;
 
     protected String label;
 
@@ -17,7 +17,7 @@ public class GuiVideoSettings2 extends GuiOptions
         // Stores the same parent and settings both in the superclass and in this class's own
         // fields.
         super(guiscreen, gamesettings);
-        field_22110_h = guiscreen;
+        parentGuiScreen = guiscreen;
         guiGameSettings = gamesettings;
     }
 

@@ -20,7 +20,7 @@ public class GuiWorldCustomization extends GuiScreen {
     /**
      * Index into WorldType.worldTypes; updateText uses it to label the world type button.
      */
-    private int field_46030_z;
+    private int worldTypeIndex;
     
     public boolean caveOption;
     public boolean cheatsEnabled;
@@ -67,71 +67,71 @@ public class GuiWorldCustomization extends GuiScreen {
         WorldType type = mc.theWorld.getWorldInfo().getTerrainType();
 
         if (type == WorldType.DEFAULT) {
-            field_46030_z = 0;
+            worldTypeIndex = 0;
         }
         else if (type == WorldType.FLAT) {
-            field_46030_z = 1;
+            worldTypeIndex = 1;
         }
         else if (type == WorldType.SKY) {
-        	field_46030_z = 2;
+        	worldTypeIndex = 2;
         }
         else if (type == WorldType.RD) {
-        	field_46030_z = 3;
+        	worldTypeIndex = 3;
         }
         else if (type == WorldType.C13A) {
-        	field_46030_z = 4;
+        	worldTypeIndex = 4;
         }
         else if (type == WorldType.C1408A) {
-        	field_46030_z = 5;
+        	worldTypeIndex = 5;
         }
         else if (type == WorldType.INDEV) {
-        	field_46030_z = 6;
+        	worldTypeIndex = 6;
         }
         else if (type == WorldType.APINF127) {
-        	field_46030_z = 7;
+        	worldTypeIndex = 7;
         }
         else if (type == WorldType.APINF211) {
         	// Index 8 is never produced from a stored world type.
-        	field_46030_z = 9;
+        	worldTypeIndex = 9;
         }
         else if (type == WorldType.INFDEV) {
-        	field_46030_z = 10;
+        	worldTypeIndex = 10;
         }
         else if (type == WorldType.INFDEVMARCH25TH) {
-        	field_46030_z = 11;
+        	worldTypeIndex = 11;
         }
         else if (type == WorldType.INFDEVMARCH27TH) {
-        	field_46030_z = 12;
+        	worldTypeIndex = 12;
         }
         else if (type == WorldType.INFDEVAPRIL13TH) {
-        	field_46030_z = 13;
+        	worldTypeIndex = 13;
         }
         else if (type == WorldType.INFDEVAPRIL20TH) {
-        	field_46030_z = 14;
+        	worldTypeIndex = 14;
         }
         else if (type == WorldType.INFDEVJUNE11TH) {
-        	field_46030_z = 15;
+        	worldTypeIndex = 15;
         }
         else if (type == WorldType.INFDEVJUNE15TH) {
-        	field_46030_z = 16;
+        	worldTypeIndex = 16;
         }
         else if (type == WorldType.INFDEVJUNE17S2TH) {
-        	field_46030_z = 17;
+        	worldTypeIndex = 17;
         }
         else if (type == WorldType.INFDEVJUNE17S3TH) {
-        	field_46030_z = 18;
+        	worldTypeIndex = 18;
         }
         else if (type == WorldType.APDEFAULT) {
-        	field_46030_z = 19;
+        	worldTypeIndex = 19;
         }
         else if (type == WorldType.APBIOMELESS) {
-        	field_46030_z = 20;
+        	worldTypeIndex = 20;
         }
         else if (type == WorldType.JUNGLE) {
-        	field_46030_z = 21;
+        	worldTypeIndex = 21;
         }
         else {
-            field_46030_z = 0;
+            worldTypeIndex = 0;
         }
         
         int tree = mc.theWorld.getWorldInfo().getTreeType();
@@ -266,9 +266,9 @@ public class GuiWorldCustomization extends GuiScreen {
             cheatsButton.displayString = cheatsButton.displayString + stringtranslate.translateKey("options.off");
         }
 
-        // field_46030_z must be a valid index into WorldType.worldTypes with a non-null entry, or
+        // worldTypeIndex must be a valid index into WorldType.worldTypes with a non-null entry, or
         // this throws.
-        worldTypeButton.displayString = stringtranslate.translateKey("World type:") + " " + stringtranslate.translateKey(WorldType.worldTypes[field_46030_z].getTranslateName());
+        worldTypeButton.displayString = stringtranslate.translateKey("World type:") + " " + stringtranslate.translateKey(WorldType.worldTypes[worldTypeIndex].getTranslateName());
         treeButton.displayString = stringtranslate.translateKey("Trees:") + (" " + trees);
         cavesButton.displayString = stringtranslate.translateKey("Caves:") + " " + caveType;
         modOresButton.displayString = stringtranslate.translateKey("Mod Ores:") + " ";
@@ -297,64 +297,64 @@ public class GuiWorldCustomization extends GuiScreen {
         }
         else if (button.id == 2) {
             // Moves to the next index and wraps to 0 past the end of the array.
-            field_46030_z++;
+            worldTypeIndex++;
 
-            if (field_46030_z >= WorldType.worldTypes.length) {
-            	field_46030_z = 0;
+            if (worldTypeIndex >= WorldType.worldTypes.length) {
+            	worldTypeIndex = 0;
             }
 
             // Skips null entries and types that cannot be created. If no entry qualifies, this
             // loop never ends.
-            while (WorldType.worldTypes[field_46030_z] == null || !WorldType.worldTypes[field_46030_z].getCanBeCreated()) {
-            	field_46030_z++;
+            while (WorldType.worldTypes[worldTypeIndex] == null || !WorldType.worldTypes[worldTypeIndex].getCanBeCreated()) {
+            	worldTypeIndex++;
 
-                if (field_46030_z >= WorldType.worldTypes.length) {
-                	field_46030_z = 0;
+                if (worldTypeIndex >= WorldType.worldTypes.length) {
+                	worldTypeIndex = 0;
                 }
             }
             
             // The branches below follow an older index list; the type stored is the worldTypes entry.
             WorldType type = WorldType.DEFAULT;
 
-            if (field_46030_z == 0) {
+            if (worldTypeIndex == 0) {
             	type = WorldType.DEFAULT;
             }
-            else if (field_46030_z == 1) {
+            else if (worldTypeIndex == 1) {
                 type = WorldType.FLAT;
             }
-            else if (field_46030_z == 2) {
+            else if (worldTypeIndex == 2) {
                 type = WorldType.SKY;
             }
-            else if (field_46030_z == 3) {
+            else if (worldTypeIndex == 3) {
                 type = WorldType.RD;
             }
-            else if (field_46030_z == 4) {
+            else if (worldTypeIndex == 4) {
                 type = WorldType.C13A;
             }
-            else if (field_46030_z == 5) {
+            else if (worldTypeIndex == 5) {
                 type = WorldType.INDEV;
             }
-            else if (field_46030_z == 6) {
+            else if (worldTypeIndex == 6) {
                 type = WorldType.APINF127;
             }
-            else if (field_46030_z == 7) {
+            else if (worldTypeIndex == 7) {
                 type = WorldType.INFDEV;
             }
-            else if (field_46030_z == 9) {
+            else if (worldTypeIndex == 9) {
                 type = WorldType.INFDEVMARCH25TH;
             }
-            else if (field_46030_z == 10) {
+            else if (worldTypeIndex == 10) {
                 type = WorldType.INFDEVMARCH27TH;
             }
-            else if (field_46030_z == 11) {
+            else if (worldTypeIndex == 11) {
                 type = WorldType.INFDEVJUNE11TH;
             }
-            else if (field_46030_z == 12) {
+            else if (worldTypeIndex == 12) {
                 type = WorldType.APDEFAULT;
             }
             
             // The stored type is the worldTypes entry at the index, the one the label shows.
-            mc.theWorld.getWorldInfo().setTerrainType(WorldType.worldTypes[field_46030_z]);
+            mc.theWorld.getWorldInfo().setTerrainType(WorldType.worldTypes[worldTypeIndex]);
         	updateText();
         }
         else if (button.id == 3) {

@@ -5,10 +5,10 @@ import org.lwjgl.input.Keyboard;
 public class GuiWorldSelection extends GuiScreen {
 	
     /** Reference to the parent GuiScreen */
-    private GuiScreen field_22131_a;
+    private GuiScreen parentScreen;
 
     public GuiWorldSelection(GuiScreen parentScreen) {
-        this.field_22131_a = parentScreen;
+        this.parentScreen = parentScreen;
     }
 
     /**
@@ -45,7 +45,7 @@ public class GuiWorldSelection extends GuiScreen {
         	return;
         }
         else if (button.id == 1) {
-            mc.displayGuiScreen(field_22131_a);
+            mc.displayGuiScreen(parentScreen);
         }
         else if (button.id == 0) {
             // Passes this screen as the parent, so the next screen can return here.
