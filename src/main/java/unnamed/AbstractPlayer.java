@@ -34,10 +34,10 @@ public abstract class AbstractPlayer extends LivingEntity
     public float bedOffsetZ;
     private BlockPos spawnPoint;
     private BlockPos travelOrigin;
-    public int invulnerableTime = 20;
-    protected boolean deathHandled = false;
+    public int portalCooldown = 20;
+    protected boolean inPortal = false;
     public float cameraYawOffset, cameraPitchOffset;
-    private int xpRemainder = 0;
+    private int damageRemainder = 0;
     public Container openContainer = null;
 
     public AbstractPlayer(World world)
@@ -46,8 +46,8 @@ public abstract class AbstractPlayer extends LivingEntity
         this.defaultMovement = new PlayerMovement(inventory, !world.isRemote);
         this.activeMovement = this.defaultMovement;
         yOffset = 1.62F;
-        BlockPos chunkcoordinates = world.getSpawnPoint();
-        setLocationAndAngles((double) chunkcoordinates.x + 0.5D, chunkcoordinates.y + 1, (double) chunkcoordinates.z + 0.5D, 0.0F, 0.0F);
+        BlockPos spawn = world.getSpawnPoint();
+        setLocationAndAngles(spawn.x + 0.5D, spawn.y + 1, spawn.z + 0.5D, 0.0F, 0.0F);
         health = 20;
         modelName = "humanoid"; // humanoid
         rotationYawOffset = 180.0F;
@@ -301,7 +301,7 @@ public abstract class AbstractPlayer extends LivingEntity
             swingProgress = 0;
         }
 
-        swingAmount = (float) swingProgress / 8F;
+        swingAmount = swingProgress / 8F;
     }
 
     @Override
@@ -427,7 +427,7 @@ public abstract class AbstractPlayer extends LivingEntity
         dropItemAt(itemstack, false);
     }
 
-    public void dropItemAt(ItemStack itemstack, boolean flag)
+    public void dropItemAt(ItemStack itemstack, boolean scatter)
     {
         if (itemstack == null)
         {
@@ -435,13 +435,12 @@ public abstract class AbstractPlayer extends LivingEntity
         }
 
         // The item appears 0.3 below eye height and cannot be picked up for 40 ticks.
-        EntityItem entityitem = new EntityItem(world, x, (y - 0.30000001192092896D) + (double) getEyeHeight(), z, itemstack);
+        EntityItem entityitem = new EntityItem(world, x, (y - 0.30000001192092896D) + getEyeHeight(), z, itemstack);
         entityitem.pickupDelay = 40;
-        float f = 0.1F;
 
-        // flag scatters the item in a random direction at up to 0.5 speed. Otherwise it is thrown
+        // scatter throws the item in a random direction at up to 0.5 speed. Otherwise it is thrown
         // along the look direction at 0.3, with a small random jitter added.
-        if (flag)
+        if (scatter)
         {
             float f2 = rand.nextFloat() * 0.5F;
             float f4 = rand.nextFloat() * 3.141593F * 2.0F;
@@ -585,7 +584,7 @@ public abstract class AbstractPlayer extends LivingEntity
         // Difficulty scaling applies only to monsters and arrows. On difficulty 0 the hit becomes
         // 0 and is dropped just below; difficulty 1 gives i/3+1 (7 becomes 3); difficulty 3 gives
         // i*3/2 (7 becomes 10); difficulty 2 leaves the amount as it is.
-        if (entity instanceof Monster || (Object) entity instanceof Arrow)
+        if (entity instanceof Monster || entity instanceof Arrow)
         {
             if (world.difficulty == 0)
             {
@@ -608,17 +607,17 @@ public abstract class AbstractPlayer extends LivingEntity
             return false;
         }
 
-        Object obj = entity;
+        Object attacker = entity;
 
         // Arrows hand the blame on to whoever shot them.
-        if (obj instanceof Arrow && ((Arrow) obj).shooter != null)
+        if (attacker instanceof Arrow && ((Arrow) attacker).shooter != null)
         {
-            obj = ((Arrow) obj).shooter;
+            attacker = ((Arrow) attacker).shooter;
         }
 
-        if (obj instanceof LivingEntity)
+        if (attacker instanceof LivingEntity)
         {
-            alertWolves((LivingEntity) obj, false);
+            alertWolves((LivingEntity) attacker, false);
         }
 
         addStat(StatList.damageTaken, i);
@@ -634,21 +633,21 @@ public abstract class AbstractPlayer extends LivingEntity
     }
 
     /**
-     * flag is true when the player is the one attacking. Tamed wolves that are sitting then stay
+     * attacking is true when the player is the one attacking. Tamed wolves that are sitting then stay
      * put, while on defence they are stood up and sent in.
      */
-    protected void alertWolves(LivingEntity entityliving, boolean flag)
+    protected void alertWolves(LivingEntity entityliving, boolean attacking)
     {
-        if (((Object) entityliving) instanceof Creeper || entityliving instanceof Ghast)
+        if (entityliving instanceof Creeper || entityliving instanceof Ghast)
         {
             return;
         }
 
-        if (((Object) entityliving) instanceof EntityWolf)
+        if (entityliving instanceof EntityWolf)
         {
-            EntityWolf entitywolf = (EntityWolf) (Object) entityliving;
+            EntityWolf wolf = (EntityWolf) entityliving;
 
-            if (entitywolf.isTamed() && username.equals(entitywolf.getOwner()))
+            if (wolf.isTamed() && username.equals(wolf.getOwner()))
             {
                 return;
             }
@@ -674,12 +673,12 @@ public abstract class AbstractPlayer extends LivingEntity
             }
 
             Entity entity = (Entity) iterator.next();
-            EntityWolf entitywolf1 = (EntityWolf) (Object) entity;
+            EntityWolf wolf = (EntityWolf) entity;
 
-            if (entitywolf1.isTamed() && entitywolf1.getTarget() == null && username.equals(entitywolf1.getOwner()) && (!flag || !entitywolf1.isSitting()))
+            if (wolf.isTamed() && wolf.getTarget() == null && username.equals(wolf.getOwner()) && (!attacking || !wolf.isSitting()))
             {
-                entitywolf1.setSitting(false);
-                entitywolf1.setTarget(entityliving);
+                wolf.setSitting(false);
+                wolf.setTarget(entityliving);
             }
         } while (true);
     }
@@ -687,16 +686,16 @@ public abstract class AbstractPlayer extends LivingEntity
     @Override
     protected void damageEntity(int i)
     {
-        // Damage is scaled by (25 - armor) / 25 and the lost fraction carries over in xpRemainder.
+        // Damage is scaled by (25 - armor) / 25 and the lost fraction carries over in damageRemainder.
         // Example: 3 damage with armor 10 gives k = 3 * 15 + 0 = 45, so 1 damage is dealt and 20
         // carries into the next hit.
         int j = 25 - inventory.getTotalArmorValue();
-        int k = (i * j) + xpRemainder;
+        int k = (i * j) + damageRemainder;
         // Armor is worn down by the unscaled amount, so this call must see i before it is
         // reassigned below.
         inventory.damageArmor(i);
         i = k / 25;
-        xpRemainder = k % 25;
+        damageRemainder = k % 25;
         super.damageEntity(i);
     }
 
@@ -849,7 +848,7 @@ public abstract class AbstractPlayer extends LivingEntity
             }
 
             // The allowed distance is 3 blocks on x and z and 2 blocks on y from the bed block.
-            if (Math.abs(x - (double) i) > 3D || Math.abs(y - (double) j) > 2D || Math.abs(z - (double) k) > 3D)
+            if (Math.abs(x - i) > 3D || Math.abs(y - j) > 2D || Math.abs(z - k) > 3D)
             {
                 return EnumStatus.TOO_FAR_AWAY;
             }
@@ -860,14 +859,14 @@ public abstract class AbstractPlayer extends LivingEntity
 
         if (world.blockExists(i, j, k))
         {
-            int l = world.getBlockMetadata(i, j, k);
-            int i1 = BlockBed.getDirection(l);
+            int metadata = world.getBlockMetadata(i, j, k);
+            int direction = BlockBed.getDirection(metadata);
             float f = 0.5F;
             float f1 = 0.5F;
 
             // Directions 0 to 3 pull the sleeper toward one edge of the block, 0.1 or 0.9 instead
             // of the centre. Any other value leaves the player centred.
-            switch (i1)
+            switch (direction)
             {
                 case 0:
                     f1 = 0.9F;
@@ -886,7 +885,7 @@ public abstract class AbstractPlayer extends LivingEntity
                     break;
             }
 
-            setBedOffset(i1);
+            setBedOffset(direction);
             // 0.9375 puts the body on top of the bed's height rather than the full block.
             setPosition(i + f, j + 0.9375F, k + f1);
         }
@@ -912,11 +911,11 @@ public abstract class AbstractPlayer extends LivingEntity
      * bedOffset points 1.8 blocks along the bed axis, with its sign taken from the same direction
      * value used for placement.
      */
-    private void setBedOffset(int i)
+    private void setBedOffset(int direction)
     {
         bedOffsetX = bedOffsetZ = 0.0F;
 
-        switch (i)
+        switch (direction)
         {
             case 0:
                 bedOffsetZ = -1.8F;
@@ -937,42 +936,41 @@ public abstract class AbstractPlayer extends LivingEntity
     }
 
     /**
-     * flag resets the sleep timer to 0; when it is false the timer is set to 100, the top of the
-     * wake window. flag1 lets the server recount sleeping players. flag2 stores bedLocation as the
+     * resetTimer resets the sleep timer to 0; when it is false the timer is set to 100, the top of the
+     * wake window. updateSleepers lets the server recount sleeping players. setSpawn stores bedLocation as the
      * spawn point.
      */
-    public void wakeUp(boolean flag, boolean flag1, boolean flag2)
+    public void wakeUp(boolean resetTimer, boolean updateSleepers, boolean setSpawn)
     {
         setSize(0.6F, 1.8F);
         resetSize();
-        BlockPos chunkcoordinates = bedLocation;
-        BlockPos chunkcoordinates1 = bedLocation;
+        BlockPos bed = bedLocation;
 
         // The player is moved out only when the bed block is still there. If no safe exit is
         // found, the player stands one block above the bed.
-        if (chunkcoordinates != null && world.getBlockId(chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z) == Block.bed.blockId)
+        if (bed != null && world.getBlockId(bed.x, bed.y, bed.z) == Block.bed.blockId)
         {
-            BlockBed.setOccupied(world, chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z, false);
-            BlockPos chunkcoordinates2 = BlockBed.getSafeExitLocation(world, chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z, 0);
+            BlockBed.setOccupied(world, bed.x, bed.y, bed.z, false);
+            BlockPos exit = BlockBed.getSafeExitLocation(world, bed.x, bed.y, bed.z, 0);
 
-            if (chunkcoordinates2 == null)
+            if (exit == null)
             {
-                chunkcoordinates2 = new BlockPos(chunkcoordinates.x, chunkcoordinates.y + 1, chunkcoordinates.z);
+                exit = new BlockPos(bed.x, bed.y + 1, bed.z);
             }
 
             // yOffset has just been reset to 1.62 by resetSize, so the player is placed 1.72 above
             // the exit block.
-            setPosition((float) chunkcoordinates2.x + 0.5F, (float) chunkcoordinates2.y + yOffset + 0.1F, (float) chunkcoordinates2.z + 0.5F);
+            setPosition(exit.x + 0.5F, exit.y + yOffset + 0.1F, exit.z + 0.5F);
         }
 
         sleeping = false;
 
-        if (!world.isRemote && flag1)
+        if (!world.isRemote && updateSleepers)
         {
             world.updateSleepingPlayers();
         }
 
-        if (flag)
+        if (resetTimer)
         {
             sleepTimer = 0;
         }
@@ -980,7 +978,7 @@ public abstract class AbstractPlayer extends LivingEntity
             sleepTimer = 100;
         }
 
-        if (flag2)
+        if (setSpawn)
         {
             setSpawnPoint(bedLocation);
         }
@@ -1014,8 +1012,7 @@ public abstract class AbstractPlayer extends LivingEntity
             return null;
         }
         else {
-            BlockPos chunkcoordinates1 = BlockBed.getSafeExitLocation(world, chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z, 0);
-            return chunkcoordinates1;
+            return BlockBed.getSafeExitLocation(world, chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z, 0);
         }
     }
 
@@ -1023,10 +1020,10 @@ public abstract class AbstractPlayer extends LivingEntity
     {
         if (bedLocation != null)
         {
-            int i = world.getBlockMetadata(bedLocation.x, bedLocation.y, bedLocation.z);
-            int j = BlockBed.getDirection(i);
+            int metadata = world.getBlockMetadata(bedLocation.x, bedLocation.y, bedLocation.z);
+            int direction = BlockBed.getDirection(metadata);
 
-            switch (j)
+            switch (direction)
             {
                 case 0:
                     return 90F;
@@ -1207,7 +1204,7 @@ public abstract class AbstractPlayer extends LivingEntity
         // Falls shorter than 2 blocks are not recorded.
         if (f >= 2.0F)
         {
-            addStat(StatList.distanceFallen, (int) Math.round((double) f * 100D));
+            addStat(StatList.distanceFallen, (int) Math.round(f * 100D));
         }
 
         super.fall(f);
@@ -1240,14 +1237,14 @@ public abstract class AbstractPlayer extends LivingEntity
     @Override
     public void setInPortal()
     {
-        // While invulnerableTime is positive it is set to 10 rather than counted down here; only
-        // at zero is deathHandled raised.
-        if (invulnerableTime > 0)
+        // While portalCooldown is positive it is set to 10 rather than counted down here; only
+        // at zero is inPortal raised.
+        if (portalCooldown > 0)
         {
-            invulnerableTime = 10;
+            portalCooldown = 10;
         }
         else {
-            deathHandled = true;
+            inPortal = true;
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A block hit result. f is the face index (0 to 5) that distanceTo reads.
+ * A block hit result. face is the face index (0 to 5) that distanceTo reads.
  */
 public class HitResult {
 	
@@ -9,14 +9,14 @@ public class HitResult {
 	public int x;
 	public int y;
 	public int z;
-	public int f;
+	public int face;
 	
-	public HitResult(int type, int x, int y, int z, int f) {
+	public HitResult(int type, int x, int y, int z, int face) {
 		this.type = type;
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		this.f = f;
+		this.face = face;
 	}
 	
 	/**
@@ -46,14 +46,14 @@ public class HitResult {
         
         // In edit mode 1 the distance is measured to the neighbouring block on the hit face
         if (editMode == 1) {
-            // Faces 0 and 1 move along y, 2 and 3 along z, and 4 and 5 along x; any other f leaves
+            // Faces 0 and 1 move along y, 2 and 3 along z, and 4 and 5 along x; any other face leaves
             // the block as it is.
-            if(f == 0) yy--;
-            if(f == 1) yy++;
-            if(f == 2) zz--;
-            if(f == 3) zz++;
-            if(f == 4) xx--;
-            if(f == 5) xx++;
+            if(face == 0) yy--;
+            if(face == 1) yy++;
+            if(face == 2) zz--;
+            if(face == 3) zz++;
+            if(face == 4) xx--;
+            if(face == 5) xx++;
         }
         
         float xd = (float) ((float) xx - player.posX);

@@ -341,19 +341,19 @@ public class NetClientHandler extends NetHandler {
     @Override
     public void handleMultiBlockChange(PacketMultiBlockChange packet) {
         Chunk chunk = worldClient.getChunk(packet.chunkX, packet.chunkZ);
-        int i = packet.chunkX * 16;
-        int j = packet.chunkZ * 16;
+        int baseX = packet.chunkX * 16;
+        int baseZ = packet.chunkZ * 16;
         for (int k = 0; k < packet.size; k++) {
             // Packed position: x in bits 12-15, z in bits 8-11, y in bits 0-7
-            short word0 = packet.positions[k];
-            int l = packet.blockTypes[k] & 0xff;
-            byte byte0 = packet.metadata[k];
-            int i1 = word0 >> 12 & 0xf;
-            int j1 = word0 >> 8 & 0xf;
-            int k1 = word0 & 0xff;
-            chunk.setBlockIDWithMetadata(i1, k1, j1, l, byte0);
-            worldClient.markBlockRangeForRenderUpdate(i1 + i, k1, j1 + j, i1 + i, k1, j1 + j);
-            worldClient.updateBlockRange(i1 + i, k1, j1 + j, i1 + i, k1, j1 + j);
+            short position = packet.positions[k];
+            int blockId = packet.blockTypes[k] & 0xff;
+            byte metadata = packet.metadata[k];
+            int x = position >> 12 & 0xf;
+            int z = position >> 8 & 0xf;
+            int y = position & 0xff;
+            chunk.setBlockIDWithMetadata(x, y, z, blockId, metadata);
+            worldClient.markBlockRangeForRenderUpdate(x + baseX, y, z + baseZ, x + baseX, y, z + baseZ);
+            worldClient.updateBlockRange(x + baseX, y, z + baseZ, x + baseX, y, z + baseZ);
         }
     }
 
@@ -411,14 +411,14 @@ public class NetClientHandler extends NetHandler {
 
     @Override
     public void handleCollect(PacketCollect packet) {
-        Entity object = getEntityByID(packet.collectedId);
-        LivingEntity entityliving = (LivingEntity) getEntityByID(packet.collectorId);
-        if (entityliving == null) {
-            entityliving = mc.thePlayer;
+        Entity collected = getEntityByID(packet.collectedId);
+        LivingEntity collector = (LivingEntity) getEntityByID(packet.collectorId);
+        if (collector == null) {
+            collector = mc.thePlayer;
         }
-        if (object != null) {
-            worldClient.playSoundAtEntity(object, "random.pop", 0.2F, ((random.nextFloat() - random.nextFloat()) * 0.7F + 1.0F) * 2.0F);
-            mc.effectRenderer.addEffect(new EntityPickupFX(mc.theWorld, object, entityliving, -0.5F));
+        if (collected != null) {
+            worldClient.playSoundAtEntity(collected, "random.pop", 0.2F, ((random.nextFloat() - random.nextFloat()) * 0.7F + 1.0F) * 2.0F);
+            mc.effectRenderer.addEffect(new EntityPickupFX(mc.theWorld, collected, collector, -0.5F));
             worldClient.removeEntityFromWorld(packet.collectedId);
         }
     }
@@ -668,9 +668,9 @@ public class NetClientHandler extends NetHandler {
     }
 
     @Override
-    public void handleInfSignUpdate(Packet132UpdateSign I_DONT_KNOW) {
-        if (mc.theWorld.blockExists(I_DONT_KNOW.xPosition, I_DONT_KNOW.yPosition, I_DONT_KNOW.zPosition)) {
-            TileEntity tileentity = mc.theWorld.getBlockTileEntity(I_DONT_KNOW.xPosition, I_DONT_KNOW.yPosition, I_DONT_KNOW.zPosition);
+    public void handleInfSignUpdate(Packet132UpdateSign packet) {
+        if (mc.theWorld.blockExists(packet.xPosition, packet.yPosition, packet.zPosition)) {
+            TileEntity tileentity = mc.theWorld.getBlockTileEntity(packet.xPosition, packet.yPosition, packet.zPosition);
             if (tileentity instanceof TileEntityInfSign) {
                 TileEntityInfSign tileentitysign = (TileEntityInfSign) tileentity;
                 int i = 0;
@@ -678,7 +678,7 @@ public class NetClientHandler extends NetHandler {
                     if (i >= 4) {
                         break;
                     }
-                    tileentitysign.signText[i] = I_DONT_KNOW.signLines[i];
+                    tileentitysign.signText[i] = packet.signLines[i];
                     i++;
                 } while (true);
                 tileentitysign.markDirty();
