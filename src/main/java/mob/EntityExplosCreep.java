@@ -76,16 +76,16 @@ public class EntityExplosCreep extends ChasingCreature
 
 		if (worldObj.isRemote)
 		{
-			int i = getExplosCreepState();
+			int state = getExplosCreepState();
 
-			if (i > 0 && timeSinceIgnited == 0)
+			if (state > 0 && timeSinceIgnited == 0)
 			{
 				worldObj.playSoundAtEntity(this, "random.fuse", 1.0F, 0.5F);
 			}
 
 			// The client steps the fuse by the synced state (+1 or -1) and clamps it to 0..30,
 			// mirroring the server count.
-			timeSinceIgnited += i;
+			timeSinceIgnited += state;
 
 			if (timeSinceIgnited < 0)
 			{
@@ -150,11 +150,11 @@ public class EntityExplosCreep extends ChasingCreature
 			return;
 		}
 
-		int i = getExplosCreepState();
+		int state = getExplosCreepState();
 
 		// Hysteresis: fusing starts only within 3 of the target, but once lit it continues out to
 		// 7.
-		if ((i <= 0 && f < 3.0F) || (i > 0 && f < 7F))
+		if ((state <= 0 && f < 3.0F) || (state > 0 && f < 7F))
 		{
 			if (timeSinceIgnited == 0)
 			{

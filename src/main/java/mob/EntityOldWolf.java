@@ -22,7 +22,7 @@ public class EntityOldWolf extends EntityGrassMob
      * The tail's angle in radians, from the health: 0.5 PI at full health (8) down to 0.2 PI near
      * death.
      */
-    public float setTailRotation()
+    public float getTailRotation()
     {
         return (float)Math.PI * (0.2F + 0.3F * (float)health / 8.0F);
     }

@@ -15,20 +15,20 @@ public class ModelSheep1Indev extends nn {
         e.a(0.0F, 5F, 2.0F);
         // The same last argument is passed to all four legs, so changing this one value changes
         // every leg together.
-        float f = 0.5F;
+        float legInflate = 0.5F;
         this.f = new ps(0, 16);
-        this.f.a(-2F, 0.0F, -2F, 4, 6, 4, f);
+        this.f.a(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
         // The legs sit at x = -3 and 3 and z = 7 and -5, which mirrors each pair across the centre
         // line.
         this.f.a(-3F, 12F, 7F);
         g = new ps(0, 16);
-        g.a(-2F, 0.0F, -2F, 4, 6, 4, f);
+        g.a(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
         g.a(3F, 12F, 7F);
         h = new ps(0, 16);
-        h.a(-2F, 0.0F, -2F, 4, 6, 4, f);
+        h.a(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
         h.a(-3F, 12F, -5F);
         i = new ps(0, 16);
-        i.a(-2F, 0.0F, -2F, 4, 6, 4, f);
+        i.a(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
         i.a(3F, 12F, -5F);
     }
 }

@@ -18,11 +18,11 @@ public class RenderIndevSheep extends gv {
         // Only pass 0 of an unsheared sheep draws the fur; returning false skips that pass.
         if (i == 0 && !entitysheep.getSheared()) {
             a("/mob/sheep_fur.png");
-            float f1 = entitysheep.a(f);
-            int j = entitysheep.getFleeceColor();
-            // Each channel of row j is scaled by the same factor, so j must index a row of dl.a
+            float brightness = entitysheep.a(f);
+            int color = entitysheep.getFleeceColor();
+            // Each channel of row color is scaled by the same factor, so color must index a row of dl.a
             // with at least three entries.
-            GL11.glColor3f(f1 * dl.a[j][0], f1 * dl.a[j][1], f1 * dl.a[j][2]);
+            GL11.glColor3f(brightness * dl.a[color][0], brightness * dl.a[color][1], brightness * dl.a[color][2]);
             return true;
         } else {
             return false;

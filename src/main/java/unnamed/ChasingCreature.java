@@ -51,10 +51,10 @@ public class ChasingCreature extends PathingCreature implements IMob {
         // A 1-in-100 roll drops the path for this tick and falls back to the base AI.
         if(pathEntity != null && random.nextInt(100) != 0) {
             Vec3 vec3d = pathEntity.getPosition(this);
-            double collisionBox = pathRadius * 2.0F;
+            double reachDist = pathRadius * 2.0F;
             // Skips every path point already within two path radii horizontally. The point's own y
             // is used so height is ignored. An exhausted path clears pathEntity.
-            for(; vec3d != null && vec3d.distanceSquared(posX, vec3d.yCoord, posZ) < collisionBox * collisionBox;) {
+            for(; vec3d != null && vec3d.distanceSquared(posX, vec3d.yCoord, posZ) < reachDist * reachDist;) {
                 pathEntity.incrementPathIndex();
                 if(pathEntity.isFinished()) {
                     vec3d = null;
@@ -207,17 +207,17 @@ public class ChasingCreature extends PathingCreature implements IMob {
         // always fails.
         if(world.countEntitiesOfType(EnumCreatureType.MONSTER, dx, dy, dz) > random.nextInt(32))
             return false;
-        int i = world.getBlockLightValue(dx, dy, dz);
+        int light = world.getBlockLightValue(dx, dy, dz);
         // In daytime, light is read as if skylightSubtracted were 10. The old value is restored
         // right after, so world state is unchanged.
         if(world.isDaytime()) {
-            int j = world.skylightSubtracted;
+            int savedSkylight = world.skylightSubtracted;
             world.skylightSubtracted = 10;
-            i = world.getBlockLightValue(dx, dy, dz);
-            world.skylightSubtracted = j;
+            light = world.getBlockLightValue(dx, dy, dz);
+            world.skylightSubtracted = savedSkylight;
         }
         // Light must not exceed a random 0..7, so brighter spots spawn less often.
-        return i <= random.nextInt(8) && super.canSpawnHere();
+        return light <= random.nextInt(8) && super.canSpawnHere();
     }
     
     @Override
@@ -227,7 +227,7 @@ public class ChasingCreature extends PathingCreature implements IMob {
         int dz = MathHelper.floor(posZ);
         if(world.countEntitiesOfType(EnumCreatureType.MONSTER, dx, dy, dz) > random.nextInt(32))
             return false;
-        int i = world.getBlockLightValue(dx, dy, dz);
-        return i <= random.nextInt(8) && super.getCanSpawnHereAlpha();
+        int light = world.getBlockLightValue(dx, dy, dz);
+        return light <= random.nextInt(8) && super.getCanSpawnHereAlpha();
     }
 }

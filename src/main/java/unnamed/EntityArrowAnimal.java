@@ -60,12 +60,12 @@ public class EntityArrowAnimal extends Entity
 
             if (entity.boundingBox.expand(0.3D, 0.3D, 0.3D).intersectsWith(boundingBox.addCoord(motionX, motionY, motionZ)))
             {
-                double d = getDistanceToEntity(entity);
+                double dist = getDistanceToEntity(entity);
 
-                if (hit == null || d < best)
+                if (hit == null || dist < best)
                 {
                     hit = (LivingEntity) entity;
-                    best = d;
+                    best = dist;
                 }
             }
         }

@@ -67,7 +67,7 @@ public class EntityMinecart618 extends Entity
      * The point of the track nearest to a position (the track's surface, 1/16 above the rail
      * block's floor), or null off the rails.
      */
-    public Vec3 slotStuff_1(double x, double y, double z)
+    public Vec3 nearestTrackPoint(double x, double y, double z)
     {
         double[] s = railSegment(x, y, z);
 
@@ -95,7 +95,7 @@ public class EntityMinecart618 extends Entity
      * The track point reached from the one nearest to a position by going offset blocks along the
      * track (negative goes back), or null where that leaves the rails.
      */
-    public Vec3 slotStuff_2(double x, double y, double z, double offset)
+    public Vec3 trackPointAlong(double x, double y, double z, double offset)
     {
         double[] s = railSegment(x, y, z);
 
@@ -104,15 +104,15 @@ public class EntityMinecart618 extends Entity
             return null;
         }
 
-        Vec3 p = slotStuff_1(x, y, z);
+        Vec3 p = nearestTrackPoint(x, y, z);
         double len = Math.sqrt(s[3] * s[3] + s[5] * s[5]);
-        return slotStuff_1(p.xCoord + s[3] / len * offset, p.yCoord + s[4] / len * offset, p.zCoord + s[5] / len * offset);
+        return nearestTrackPoint(p.xCoord + s[3] / len * offset, p.yCoord + s[4] / len * offset, p.zCoord + s[5] / len * offset);
     }
 
     /**
      * 1 while someone rides in the cart, else 0; the model's load rises with it.
      */
-    public int fillUpSlot()
+    public int loadLevel()
     {
         return riddenByEntity != null ? 1 : 0;
     }
@@ -178,7 +178,7 @@ public class EntityMinecart618 extends Entity
         double nx = posX + ux * speed;
         double nz = posZ + uz * speed;
         // Looked up at the height this step climbs to, so the rail one block up is found.
-        Vec3 p = slotStuff_1(nx, posY - (double)yOffset + 0.1D + Math.max(0.0D, s[4] / len * speed), nz);
+        Vec3 p = nearestTrackPoint(nx, posY - (double)yOffset + 0.1D + Math.max(0.0D, s[4] / len * speed), nz);
 
         if (p != null)
         {

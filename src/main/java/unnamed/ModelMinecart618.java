@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The June 18 minecart: a floor, four walls and the surface of its load, which rises with the
- * value RenderMinecart618 passes (fillUpSlot * 7.1 - 0.1).
+ * value RenderMinecart618 passes (loadLevel * 7.1 - 0.1).
  */
 public class ModelMinecart618 extends ModelBase
 {

@@ -54,10 +54,10 @@ public class PathingCreature extends LivingEntity {
         // A 1-in-100 roll drops the path and runs the base AI for this tick.
         if(pathEntity != null && random.nextInt(100) != 0) {
             Vec3 vec3d = pathEntity.getPosition(this);
-            double collisionBox = pathRadius * 2.0F;
+            double reachDist = pathRadius * 2.0F;
             // Advances past path points within twice pathRadius, compared horizontally. Finishing
             // the path sets pathEntity to null.
-            for(; vec3d != null && vec3d.distanceSquared(posX, vec3d.yCoord, posZ) < collisionBox * collisionBox;) {
+            for(; vec3d != null && vec3d.distanceSquared(posX, vec3d.yCoord, posZ) < reachDist * reachDist;) {
                 pathEntity.incrementPathIndex();
                 if(pathEntity.isFinished()) {
                     vec3d = null;
@@ -115,27 +115,27 @@ public class PathingCreature extends LivingEntity {
      * Picks the best weighted of ten random nearby points and paths to it.
      */
     protected void searchForPathPoint() {
-        boolean flag = false;
+        boolean found = false;
         int pointX = -1;
         int pointY = -1;
         int pointZ = -1;
         // Any real weight beats this start value. Ten samples are taken in a 13 x 7 x 13 box
         // around the creature, and the highest weight wins, with ties going to the earliest.
-        float collisionBox = -99999F;
+        float bestWeight = -99999F;
         for(int i = 0; i < 10; i++) {
             int dx = MathHelper.floor((posX + random.nextInt(13)) - 6D);
             int dy = MathHelper.floor((posY + random.nextInt(7)) - 3D);
             int dz = MathHelper.floor((posZ + random.nextInt(13)) - 6D);
             float pathWeight = getBlockPathWeight(dx, dy, dz);
-            if(pathWeight > collisionBox) {
-                collisionBox = pathWeight;
+            if(pathWeight > bestWeight) {
+                bestWeight = pathWeight;
                 pointX = dx;
                 pointY = dy;
                 pointZ = dz;
-                flag = true;
+                found = true;
             }
         }
-        if(flag)
+        if(found)
             pathEntity = world.getPathToPos(this, pointX, pointY, pointZ, 10F);
     }
 

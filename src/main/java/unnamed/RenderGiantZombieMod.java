@@ -5,10 +5,10 @@ import org.lwjgl.opengl.GL11;
 public class RenderGiantZombieMod extends RenderLiving {
     private float scale;
 
-    public RenderGiantZombieMod(ModelBase modelbase, float f, float f1) {
+    public RenderGiantZombieMod(ModelBase modelbase, float shadow, float scale) {
         // The shadow size is scaled by the same factor as the model.
-        super(modelbase, f * f1);
-        this.scale = f1;
+        super(modelbase, shadow * scale);
+        this.scale = scale;
     }
 
     /**

@@ -10,7 +10,7 @@ public class RenderSpider026 extends RenderLiving
         	setRenderPassModel(new ModelSpider026());
     }
 
-    protected float setSpiderDeathMaxRotation(EntitySpider026 entityspider)
+    protected float getSpiderDeathMaxRotation(EntitySpider026 entityspider)
     {
         // Dying spiders roll a full 180 degrees, always, whatever the entity.
         return 180F;
@@ -18,6 +18,6 @@ public class RenderSpider026 extends RenderLiving
     @Override
     protected float getDeathMaxRotation(LivingEntity entityliving)
     {
-        return setSpiderDeathMaxRotation((EntitySpider026)entityliving);
+        return getSpiderDeathMaxRotation((EntitySpider026)entityliving);
     }
 }
