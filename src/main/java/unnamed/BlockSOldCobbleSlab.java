@@ -5,14 +5,14 @@ import java.util.Random;
 public class BlockSOldCobbleSlab extends Block
 {
     /**
-     * The flag marks the full double block; false builds a half-height slab.
+     * doubleSlab marks the full double block; false builds a half-height slab.
      */
-    public BlockSOldCobbleSlab(int i, boolean flag)
+    public BlockSOldCobbleSlab(int i, boolean doubleSlab)
     {
         super(i, 6, Material.rock);
-        blockType = flag;
+        isDouble = doubleSlab;
 
-        if (!flag)
+        if (!doubleSlab)
         {
             setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
         }
@@ -54,7 +54,7 @@ public class BlockSOldCobbleSlab extends Block
 
     public boolean isOpaqueCube()
     {
-        return blockType;
+        return isDouble;
     }
 
     public void onAdded(World world, int i, int j, int k)
@@ -64,23 +64,23 @@ public class BlockSOldCobbleSlab extends Block
             super.onAdded(world, i, j, k);
         }
 
-        int i1 = world.getBlockId(i, j - 1, k);
-        int j1 = world.getMetadata(i, j, k);
-        int k1 = world.getMetadata(i, j - 1, k);
+        int belowId = world.getBlockId(i, j - 1, k);
+        int metadata = world.getMetadata(i, j, k);
+        int belowMetadata = world.getMetadata(i, j - 1, k);
 
         // Slabs merge only when both carry the same metadata; different kinds stay apart.
-        if (j1 != k1)
+        if (metadata != belowMetadata)
         {
             return;
         }
 
         // two stacked slabs merge into the full block
-        if (i1 == mod_AlphaMod.smootholdcobbleSlab.blockId)
+        if (belowId == mod_AlphaMod.smootholdcobbleSlab.blockId)
         {
             // The upper slab is cleared before the lower one becomes the full block, so one block
             // remains.
             world.setBlock(i, j, k, 0);
-            world.setBlockAndMetadata(i, j - 1, k, mod_AlphaMod.smootholdcobble.blockId, j1);
+            world.setBlockAndMetadata(i, j - 1, k, mod_AlphaMod.smootholdcobble.blockId, metadata);
         }
     }
 
@@ -91,7 +91,7 @@ public class BlockSOldCobbleSlab extends Block
 
     public int getDropCount(Random random)
     {
-        return !blockType ? 1 : 2;
+        return !isDouble ? 1 : 2;
     }
 
     protected int getDroppedMetadata(int i)
@@ -101,13 +101,13 @@ public class BlockSOldCobbleSlab extends Block
 
     public boolean isACube()
     {
-        return blockType;
+        return isDouble;
     }
 
-    public static final String field_22027_a[] =
+    public static final String slabTypes[] =
     {
         "stone", "sand", "wood", "cobble"
     };
-    private boolean blockType;
+    private boolean isDouble;
 
 }

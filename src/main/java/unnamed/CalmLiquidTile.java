@@ -18,22 +18,22 @@ public class CalmLiquidTile extends LiquidTile
 	public void tick(World level, int i, int j, int k, Random random) { }
 	
 	@Override
-	public void neighborChanged(World level, int i, int j, int k, int l) {
-		boolean flag = false;
+	public void neighborChanged(World level, int i, int j, int k, int neighborId) {
+		boolean neighborAir = false;
 		// Only the four sides and the block below are checked; air above does not wake it.
-		if (level.getBlockId(i - 1, j, k) == 0) flag = true;
-		if (level.getBlockId(i + 1, j, k) == 0) flag = true;
-		if (level.getBlockId(i, j, k - 1) == 0) flag = true;
-		if (level.getBlockId(i, j, k + 1) == 0) flag = true;
-		if (level.getBlockId(i, j - 1, k) == 0) flag = true;
+		if (level.getBlockId(i - 1, j, k) == 0) neighborAir = true;
+		if (level.getBlockId(i + 1, j, k) == 0) neighborAir = true;
+		if (level.getBlockId(i, j, k - 1) == 0) neighborAir = true;
+		if (level.getBlockId(i, j, k + 1) == 0) neighborAir = true;
+		if (level.getBlockId(i, j - 1, k) == 0) neighborAir = true;
 		// an air neighbour turns the calm liquid back into its flowing tile
-		if (flag) level.setTileNoUpdate(i, j, k, this.tileId);
+		if (neighborAir) level.setTileNoUpdate(i, j, k, this.tileId);
 		
-		// The l argument is compared as a block id to detect the other liquid.
-		if ((this.liquidType == 1) && (l == mod_AlphaMod.lava.blockId)) {
+		// The neighborId argument is compared as a block id to detect the other liquid.
+		if ((this.liquidType == 1) && (neighborId == mod_AlphaMod.lava.blockId)) {
 			level.setTileNoUpdate(i, j, k, Block.cobblestone.blockId);
         }
-        if ((this.liquidType == 2) && (l == mod_AlphaMod.water.blockId)) {
+        if ((this.liquidType == 2) && (neighborId == mod_AlphaMod.water.blockId)) {
             level.setTileNoUpdate(i, j, k, Block.cobblestone.blockId);
         }
     }

@@ -16,52 +16,52 @@ public class ItemDoor extends Item
             return false;
         }
         j++;
-        Block obj;
+        Block doorBlock;
         if(material == Material.wood)
-            obj = Block.woodDoor;
+            doorBlock = Block.woodDoor;
         else
-            obj = Block.ironDoor;
-        if(!obj.canPlaceBlockAt(world, i, j, k))
+            doorBlock = Block.ironDoor;
+        if(!doorBlock.canPlaceBlockAt(world, i, j, k))
             return false;
         // Turns player yaw into a facing 0..3 by quarter turns. For example, yaw 0 gives floor(2 -
         // 0.5) = 1.
-        int i1 = MathHelper.floor(((entityplayer.rotationYaw + 180F) * 4F / 360F) - 0.5D) & 3;
-        byte byte0 = 0;
-        byte byte1 = 0;
-        if(i1 == 0)
-            byte1 = 1;
-        if(i1 == 1)
-            byte0 = -1;
-        if(i1 == 2)
-            byte1 = -1;
-        if(i1 == 3)
-            byte0 = 1;
-        // j1 and k1 count solid blocks, in both door rows, on each side of the doorway along the
+        int facing = MathHelper.floor(((entityplayer.rotationYaw + 180F) * 4F / 360F) - 0.5D) & 3;
+        byte sideX = 0;
+        byte sideZ = 0;
+        if(facing == 0)
+            sideZ = 1;
+        if(facing == 1)
+            sideX = -1;
+        if(facing == 2)
+            sideZ = -1;
+        if(facing == 3)
+            sideX = 1;
+        // These count solid blocks, in both door rows, on each side of the doorway along the
         // facing's sideways axis.
-        int j1 = (world.isBlockSolidAt(i - byte0, j, k - byte1) ? 1 : 0) + (world.isBlockSolidAt(i - byte0, j + 1, k - byte1) ? 1 : 0);
-        int k1 = (world.isBlockSolidAt(i + byte0, j, k + byte1) ? 1 : 0) + (world.isBlockSolidAt(i + byte0, j + 1, k + byte1) ? 1 : 0);
-        boolean flag = world.getBlockId(i - byte0, j, k - byte1) == obj.blockID || world.getBlockId(i - byte0, j + 1, k - byte1) == obj.blockID;
-        boolean flag1 = world.getBlockId(i + byte0, j, k + byte1) == obj.blockID || world.getBlockId(i + byte0, j + 1, k + byte1) == obj.blockID;
-        boolean flag2 = false;
+        int solidFirstSide = (world.isBlockSolidAt(i - sideX, j, k - sideZ) ? 1 : 0) + (world.isBlockSolidAt(i - sideX, j + 1, k - sideZ) ? 1 : 0);
+        int solidSecondSide = (world.isBlockSolidAt(i + sideX, j, k + sideZ) ? 1 : 0) + (world.isBlockSolidAt(i + sideX, j + 1, k + sideZ) ? 1 : 0);
+        boolean doorOnFirstSide = world.getBlockId(i - sideX, j, k - sideZ) == doorBlock.blockID || world.getBlockId(i - sideX, j + 1, k - sideZ) == doorBlock.blockID;
+        boolean doorOnSecondSide = world.getBlockId(i + sideX, j, k + sideZ) == doorBlock.blockID || world.getBlockId(i + sideX, j + 1, k + sideZ) == doorBlock.blockID;
+        boolean flipHinge = false;
         // Hinges the other way when a matching door stands on only the first side, or the second
         // side is more solid. This is stored as facing minus one plus 4.
-        if(flag && !flag1)
-            flag2 = true;
-        else if(k1 > j1)
-            flag2 = true;
-        if(flag2) {
-            i1 = i1 - 1 & 3;
-            i1 += 4;
+        if(doorOnFirstSide && !doorOnSecondSide)
+            flipHinge = true;
+        else if(solidSecondSide > solidFirstSide)
+            flipHinge = true;
+        if(flipHinge) {
+            facing = facing - 1 & 3;
+            facing += 4;
         }
         // restoringBlocks is set while both halves are written. Neighbours are notified only after
         // both exist, so neither half sees the other missing.
         world.restoringBlocks = true;
-        world.setBlockAndMetadata(i, j, k, obj.blockID, i1);
+        world.setBlockAndMetadata(i, j, k, doorBlock.blockID, facing);
         // Bit 8 marks the upper half.
-        world.setBlockAndMetadata(i, j + 1, k, obj.blockID, i1 + 8);
+        world.setBlockAndMetadata(i, j + 1, k, doorBlock.blockID, facing + 8);
         world.restoringBlocks = false;
-        world.notifyBlocksOfNeighborChange(i, j, k, obj.blockID);
-        world.notifyBlocksOfNeighborChange(i, j + 1, k, obj.blockID);
+        world.notifyBlocksOfNeighborChange(i, j, k, doorBlock.blockID);
+        world.notifyBlocksOfNeighborChange(i, j + 1, k, doorBlock.blockID);
         itemstack.stackSize--;
         return true;
     }
@@ -71,28 +71,28 @@ public class ItemDoor extends Item
      * half and the lower half keeps l unchanged.
      */
     public static void placeDoorBlock(World world, int i, int j, int k, int l, Block doorBlock) {
-        byte byte0 = 0;
-        byte byte1 = 0;
+        byte sideX = 0;
+        byte sideZ = 0;
         if(l == 0)
-            byte1 = 1;
+            sideZ = 1;
         if(l == 1)
-            byte0 = -1;
+            sideX = -1;
         if(l == 2)
-            byte1 = -1;
+            sideZ = -1;
         if(l == 3)
-            byte0 = 1;
-        int j1 = (world.isBlockSolidAt(i - byte0, j, k - byte1) ? 1 : 0) + (world.isBlockSolidAt(i - byte0, j + 1, k - byte1) ? 1 : 0);
-        int k1 = (world.isBlockSolidAt(i + byte0, j, k + byte1) ? 1 : 0) + (world.isBlockSolidAt(i + byte0, j + 1, k + byte1) ? 1 : 0);
-        boolean flag = world.getBlockId(i - byte0, j, k - byte1) == doorBlock.blockID || world.getBlockId(i - byte0, j + 1, k - byte1) == doorBlock.blockID;
-        boolean flag1 = world.getBlockId(i + byte0, j, k + byte1) == doorBlock.blockID || world.getBlockId(i + byte0, j + 1, k + byte1) == doorBlock.blockID;
-        boolean flag2 = false;
-        if(flag && !flag1)
-            flag2 = true;
-        else if(k1 > j1)
-            flag2 = true;
+            sideX = 1;
+        int solidFirstSide = (world.isBlockSolidAt(i - sideX, j, k - sideZ) ? 1 : 0) + (world.isBlockSolidAt(i - sideX, j + 1, k - sideZ) ? 1 : 0);
+        int solidSecondSide = (world.isBlockSolidAt(i + sideX, j, k + sideZ) ? 1 : 0) + (world.isBlockSolidAt(i + sideX, j + 1, k + sideZ) ? 1 : 0);
+        boolean doorOnFirstSide = world.getBlockId(i - sideX, j, k - sideZ) == doorBlock.blockID || world.getBlockId(i - sideX, j + 1, k - sideZ) == doorBlock.blockID;
+        boolean doorOnSecondSide = world.getBlockId(i + sideX, j, k + sideZ) == doorBlock.blockID || world.getBlockId(i + sideX, j + 1, k + sideZ) == doorBlock.blockID;
+        boolean flipHinge = false;
+        if(doorOnFirstSide && !doorOnSecondSide)
+            flipHinge = true;
+        else if(solidSecondSide > solidFirstSide)
+            flipHinge = true;
         world.restoringBlocks = true;
         world.setBlockAndMetadata(i, j, k, doorBlock.blockID, l);
-        world.setBlockAndMetadata(i, j + 1, k, doorBlock.blockID, 8 | (flag2 ? 1 : 0));
+        world.setBlockAndMetadata(i, j + 1, k, doorBlock.blockID, 8 | (flipHinge ? 1 : 0));
         world.restoringBlocks = false;
         world.notifyBlocksOfNeighborChange(i, j, k, doorBlock.blockID);
         world.notifyBlocksOfNeighborChange(i, j + 1, k, doorBlock.blockID);

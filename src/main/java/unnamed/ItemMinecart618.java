@@ -27,7 +27,7 @@ public class ItemMinecart618 extends Item
         if (!world.isRemote)
         {
             EntityMinecart618 cart = cartType == 0 ? new EntityMinecart618(world) : new EntityMinecart624(world);
-            cart.setPosition((double)i + 0.5D, (double)j + 0.0625D + (double)cart.yOffset, (double)k + 0.5D);
+            cart.setPosition(i + 0.5D, j + 0.0625D + cart.yOffset, k + 0.5D);
             world.spawnEntityInWorld(cart);
         }
 

@@ -51,11 +51,11 @@ public class RenderBlocksIn3D extends RenderBlocks
         // 3, so k is 48, and l is 32.
         int k= (j & 0xf) << 4;
         int l = j & 0xf0;
-        double d3 = (double)k / 256D;
+        double d3 = k / 256D;
         // The 15.99 offset keeps UVs just inside the tile so the neighbouring tile does not bleed
         // in.
         double d4 = (k + 15.99F) / 256F;
-        double d5 = (double)l / 256D;
+        double d5 = l / 256D;
         double d6 = (l + 15.99F) / 256F;
         int i1 = 0;
         
@@ -64,10 +64,10 @@ public class RenderBlocksIn3D extends RenderBlocks
         float f = (float)(Math.sin((i1 * Math.PI) / 2D + Math.PI / 4D) * 0.5D);
         // With i1 at 0 the angle is 45 degrees, so f and f1 are both about 0.354.
         float f1 = (float)(Math.cos((i1 * Math.PI) / 2D + Math.PI / 4D) * 0.5D);
-        double d7 = (d + 0.5D) - (double)f;
-        double d8 = (d + 0.5D) + (double)f;
-        double d9 = (d2 + 0.5D) - (double)f1;
-        double d10 = (d2 + 0.5D) + (double)f1;
+        double d7 = (d + 0.5D) - f;
+        double d8 = (d + 0.5D) + f;
+        double d9 = (d2 + 0.5D) - f1;
+        double d10 = (d2 + 0.5D) + f1;
         
         // Each quad is also emitted with reversed winding so it shows from both sides.
         tessellator.addVertexWithUV(d7, d1 + 1.0D, d9, d3, d5);

@@ -41,43 +41,43 @@ public class RenderGlobalAP extends RenderGlobal implements IWorldAccess
 		 mod_AlphaMod.alphaLeaves.setGraphicsLevel(mc.APgameSettings.alphaTex);
 	    }
 	@Override
-	public void updatePartialTicks(float par1)
+	public void updatePartialTicks(float partialTicks)
     {
        
     }
 	 @Override
-	 public void loadCloakTextures(Entity par1Entity)
+	 public void loadCloakTextures(Entity entity)
 	    {
 	        // Updates the entity's cloak URLs before loading its cloak textures.
-	        par1Entity.updateCloak();
+	        entity.updateCloak();
 
 	       // Each of the two cloak URLs is loaded only when set; null URLs are skipped.
-	       if (par1Entity.cloakUrl2 != null)
+	       if (entity.cloakUrl2 != null)
 	        {
-	            renderEngine.loadTexture(par1Entity.cloakUrl2, new ImageBufferDownload());
+	            renderEngine.loadTexture(entity.cloakUrl2, new ImageBufferDownload());
 	        }
 	        
-	       if (par1Entity.cloakUrl3 != null)
+	       if (entity.cloakUrl3 != null)
 	        {
-	            renderEngine.loadTexture(par1Entity.cloakUrl3, new ImageBufferDownload());
+	            renderEngine.loadTexture(entity.cloakUrl3, new ImageBufferDownload());
 	        }
 	    }
 
 	    @Override
-	    public void releaseCloakTextures(Entity par1Entity)
+	    public void releaseCloakTextures(Entity entity)
 	    { 
 
-	       if (par1Entity.cloakUrl2 != null)
+	       if (entity.cloakUrl2 != null)
 	        {
-	            renderEngine.releaseTexture(par1Entity.cloakUrl2);
+	            renderEngine.releaseTexture(entity.cloakUrl2);
 	        }
 	    	
-	       if (par1Entity.cloakUrl3 != null)
+	       if (entity.cloakUrl3 != null)
 	        {
-	            renderEngine.releaseTexture(par1Entity.cloakUrl3);
+	            renderEngine.releaseTexture(entity.cloakUrl3);
 	        }
 	    }
-	    public int cloud_OffsetX = 0;
+	    public int cloudOffsetX = 0;
 
 	 /**
 	  * Reuses one 16 float buffer, so the result is overwritten by the next call; f1 and f3 are
