@@ -9,9 +9,4 @@ public class NoiseGeneratorOctaves extends NoiseGeneratorOctavesMod
     {
         super(random, octaves);
     }
-
-    public double generateNoise(double x, double z)
-    {
-        return func_806_a(x, z);
-    }
 }

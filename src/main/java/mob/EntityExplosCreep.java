@@ -71,7 +71,7 @@ public class EntityExplosCreep extends ChasingCreature
 	@Override
 	public void onUpdate()
 	{
-		// Last tick's fuse value, kept for the interpolation in setExplosCreepFlashTime.
+		// Last tick's fuse value, kept for the interpolation in getExplosCreepFlashTime.
 		lastActiveTime = timeSinceIgnited;
 
 		if (worldObj.isRemote)
@@ -199,7 +199,7 @@ public class EntityExplosCreep extends ChasingCreature
 		return dataWatcher.getWatchableObjectByte(17) == 1;
 	}
 
-	public float setExplosCreepFlashTime(float f)
+	public float getExplosCreepFlashTime(float f)
 	{
 		// The interpolated fuse divided by 28. For example, last 14, now 15, f = 0.5 gives 14.5 /
 		// 28 ≈ 0.52. Values near 30 exceed 1.

@@ -262,7 +262,7 @@ public class ChunkProviderBase implements IChunkProvider {
 	        double d = 0.5D;
 	        // For example, noise 16, then 16/8 + 4*r + 4 gives 6 to 10, and dividing by 3 gives 2
 	        // or 3 trees before the biome adjustments.
-	        int noiseValue = (int)((noise.func_806_a(x * d, z * d) / 8D + random.nextDouble() * 4D + 4D) / 3D);
+	        int noiseValue = (int)((noise.generateNoise(x * d, z * d) / 8D + random.nextDouble() * 4D + 4D) / 3D);
 	        int treeCount = 0;
 
             if (random.nextInt(10) == 0)
@@ -521,7 +521,7 @@ public class ChunkProviderBase implements IChunkProvider {
 
         } else if(trees == 9)
         {
-            int i17 = (int)(noise.func_806_a((double)x * 0.5D, (double)z * 0.5D) / 8D + rand.nextDouble() * 4D + 4D);
+            int i17 = (int)(noise.generateNoise((double)x * 0.5D, (double)z * 0.5D) / 8D + rand.nextDouble() * 4D + 4D);
 
             if(i17 < 0)
             {

@@ -206,7 +206,7 @@ public class ChunkProviderGenerateApril20 extends ChunkProviderBase {
 				boolean isGravel = this.surfaceNoiseGenA.generateNoiseOctavesOld(worldZ * 0.03125D, 109.0134D, worldX * 0.03125D) + this.rand.nextDouble() * 0.2D > 3.0D;
 				// Surface depth is roughly noise / 3 + 3, so a zero noise value gives about three
 				// layers of filler under the top block.
-				int surfaceDepth = (int)(this.surfaceNoiseGenB.func_806_a(worldX * 0.03125D * 2.0D, worldZ * 0.03125D * 2.0D) / 3.0D + 3.0D + this.rand.nextDouble() * 0.25D);
+				int surfaceDepth = (int)(this.surfaceNoiseGenB.generateNoise(worldX * 0.03125D * 2.0D, worldZ * 0.03125D * 2.0D) / 3.0D + 3.0D + this.rand.nextDouble() * 0.25D);
 				int remaining = -1;
 				int topBlock = mod_AlphaMod.alphaGrass.bn;
 				int fillerBlock = uu.w.bn;

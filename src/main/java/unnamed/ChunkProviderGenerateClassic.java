@@ -120,7 +120,7 @@ public class ChunkProviderGenerateClassic implements cl {
 	           double scale = 0.5;
 	           // Noise value is about (noise / 8 + 4..8) / 3, so a zero noise value yields 1 or 2
 	           // extra trees for most listed biomes.
-	           int noiseValue = (int)((this.noise.func_806_a(blockX * scale, blockY * scale) / 8.0D + this.rand.nextDouble() * 4.0D + 4.0D) / 3.0D);
+	           int noiseValue = (int)((this.noise.generateNoise(blockX * scale, blockY * scale) / 8.0D + this.rand.nextDouble() * 4.0D + 4.0D) / 3.0D);
 	           int treeCount = 0;
 	           if(this.rand.nextInt(10) == 0){
 	           	treeCount++;
@@ -196,7 +196,7 @@ public class ChunkProviderGenerateClassic implements cl {
 	              worldGeneratorTree.a(this.worldObj, this.rand, x, this.worldObj.d(x, z), z);
 	           }
 	        }else if(this.trees == 4){
-		      int noiseValue = (int)(this.noise.func_806_a(blockX * 0.5D, blockY * 0.5D) / 8.0D + this.rand.nextDouble() * 4.0D + 4.0D);
+		      int noiseValue = (int)(this.noise.generateNoise(blockX * 0.5D, blockY * 0.5D) / 8.0D + this.rand.nextDouble() * 4.0D + 4.0D);
 	          int treeCount = 0;
 	          // A negative noise result is clamped to zero trees before the one-in-ten bonus.
 	          if(noiseValue < 0) {
@@ -223,12 +223,12 @@ public class ChunkProviderGenerateClassic implements cl {
 		    	int baseZ = blockY;
 		    	Random treeRandom = this.rand;
 				double d = 0.5D;
-				int spawnerNoiseOld = (int)((treeNoise.func_806_a(baseX * d, baseZ * d) / 8D + treeRandom.nextDouble() * 4D + 4D) / 3D);
+				int spawnerNoiseOld = (int)((treeNoise.generateNoise(baseX * d, baseZ * d) / 8D + treeRandom.nextDouble() * 4D + 4D) / 3D);
 				int spawnerNoise;
 				// Both values sample with the X coordinate twice and are left unused in this mode;
 				// only the big-tree count drives placement.
-				spawnerNoise = (int) (treeNoise.func_806_a(baseX * 0.2, baseX * 0.2))<<3;
-				int spawnerNoise14a = (int) (treeNoise.func_806_a(baseX * 0.8, baseX * 0.8))<<3;
+				spawnerNoise = (int) (treeNoise.generateNoise(baseX * 0.2, baseX * 0.2))<<3;
+				int spawnerNoise14a = (int) (treeNoise.generateNoise(baseX * 0.8, baseX * 0.8))<<3;
 				int bigTreeX;
 				int bigTreeZ;
 				int bigTreeIndex;
@@ -241,13 +241,13 @@ public class ChunkProviderGenerateClassic implements cl {
 				}
 			}else if(this.trees == 6){
 				double scale = 0.5D;
-				int spawnerNoiseOld = (int)((treeNoise.func_806_a(blockX * scale, blockY * scale) / 8D + this.rand.nextDouble() * 4D + 4D) / 3D);
+				int spawnerNoiseOld = (int)((treeNoise.generateNoise(blockX * scale, blockY * scale) / 8D + this.rand.nextDouble() * 4D + 4D) / 3D);
 				int spawnerNoise;
-				spawnerNoise = (int) (treeNoise.func_806_a(blockX * 0.2, blockY * 0.2))<<3;
-				int spawnerNoise14a = (int) (treeNoise.func_806_a(blockX * 0.8, blockY * 0.8))<<3;
+				spawnerNoise = (int) (treeNoise.generateNoise(blockX * 0.2, blockY * 0.2))<<3;
+				int spawnerNoise14a = (int) (treeNoise.generateNoise(blockX * 0.8, blockY * 0.8))<<3;
 				// Overwrites the previous sample; the shift by 3 multiplies the truncated noise by
 				// 8, so a noise of 2.7 gives 16 trees, and negative noise gives none.
-				spawnerNoise = (int) (treeNoise.func_806_a(blockX * 0.0625, blockY * 0.0625))<<3;
+				spawnerNoise = (int) (treeNoise.generateNoise(blockX * 0.0625, blockY * 0.0625))<<3;
 				int bigTreeX;
 				int bigTreeZ;
 				int bigTreeIndex;

@@ -44,7 +44,7 @@ public class NoiseGeneratorOctavesMod extends NoiseBase
     }
 
     /** One 2D sample. */
-    public double func_806_a(double x, double z)
+    public double generateNoise(double x, double z)
     {
         return this.octaves.noise2(x, z);
     }

@@ -25,11 +25,11 @@ public class NoiseOctavesJune18 extends NoiseGeneratorOctavesMod
 
     public double sampleNoise2D(double x, double z)
     {
-        return func_806_a(x, z);
+        return generateNoise(x, z);
     }
 
     public double noise2d(double x, double z)
     {
-        return func_806_a(x, z);
+        return generateNoise(x, z);
     }
 }

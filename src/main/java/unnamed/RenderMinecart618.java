@@ -49,7 +49,7 @@ public class RenderMinecart618 extends Render
             {
                 vec33 = vec33.normalize();
                 // This converts the track heading to a yaw in degrees.
-                f = -(float)(Math.atan2(vec33.zCoord, vec33.xCoord) * 180D / 3.1415926535897931D);
+                f = -(float)(Math.atan2(vec33.zCoord, vec33.xCoord) * 180D / Math.PI);
                 pitch = (float)(Math.atan(vec33.yCoord) * 80D);
             }
            {

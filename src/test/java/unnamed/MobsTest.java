@@ -83,7 +83,7 @@ public class MobsTest
 			p.setPosition(c.posX + d, c.posY, c.posZ);
 			c.onUpdate();
 		}
-		return Math.round(c.setExplosCreepFlashTime(1.0F) * 28.0F);
+		return Math.round(c.getExplosCreepFlashTime(1.0F) * 28.0F);
 	}
 
 	@Test
