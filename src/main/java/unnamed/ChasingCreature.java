@@ -66,10 +66,10 @@ public class ChasingCreature extends PathingCreature implements IMob {
 
             isJumping = false;
             if(vec3d != null) {
-                double velocity_x = vec3d.xCoord - posX;
-                double velocity_z = vec3d.zCoord - posZ;
-                double velocity_y = vec3d.yCoord - (double)minBlockY;
-                float yaw = (float)(Math.atan2(velocity_z, velocity_x) * 180D / 3.1415927410125732D) - 90F;
+                double dx = vec3d.xCoord - posX;
+                double dz = vec3d.zCoord - posZ;
+                double dy = vec3d.yCoord - (double)minBlockY;
+                float yaw = (float)(Math.atan2(dz, dx) * 180D / 3.1415927410125732D) - 90F;
                 float yawChange = yaw - rotationYaw;
                 // Wraps yawChange into [-180, 180) so the turn goes the short way. For example,
                 // -350 becomes 10. The turn is then clamped to 30 degrees per tick.
@@ -86,14 +86,14 @@ public class ChasingCreature extends PathingCreature implements IMob {
                 // the target.
                 if(this.canSeeTarget && targetEntity != null) {
                     double lx = targetEntity.posX - posX;
-                    double ly = targetEntity.posZ - posZ;
+                    double lz = targetEntity.posZ - posZ;
                     float pyaw = rotationYaw;
-                    rotationYaw = (float)(Math.atan2(ly, lx) * 180D / 3.1415927410125732D) - 90F;
+                    rotationYaw = (float)(Math.atan2(lz, lx) * 180D / 3.1415927410125732D) - 90F;
                     float direction = (pyaw - rotationYaw + 90F) * 3.141593F / 180F;
                     moveStrafing = -MathHelper.sin(direction) * moveForward * 1.0F;
                     moveForward = MathHelper.cos(direction) * moveForward * 1.0F;
                 }
-                if(velocity_y > 0.0D)
+                if(dy > 0.0D)
                     isJumping = true;
             }
             if(targetEntity != null)

@@ -47,8 +47,8 @@ public class ChunkProviderGenerateClassic implements cl {
     }
 
     @Override
-    public lm c(int chunkX, int chunkY) {
-        return this.b(chunkX, chunkY);
+    public lm c(int chunkX, int chunkZ) {
+        return this.b(chunkX, chunkZ);
     }
     
     /**
@@ -59,10 +59,10 @@ public class ChunkProviderGenerateClassic implements cl {
 	}
 
 	@Override
-	public lm b(int chunkX, int chunkY) {
+	public lm b(int chunkX, int chunkZ) {
 		// Reseeding from the chunk coordinates makes each chunk's terrain depend only on its
 		// position, not on generation order.
-		this.rand.setSeed((long)chunkX * 341873128712L + (long)chunkY * 132897987541L);
+		this.rand.setSeed((long)chunkX * 341873128712L + (long)chunkZ * 132897987541L);
 		lm chunk;
 		byte[] blockData = new byte[32768];
 		int blocks = 256;
@@ -70,57 +70,57 @@ public class ChunkProviderGenerateClassic implements cl {
 		
 		// With a limit of 8, chunks -8..7 on both axes are generated;
 		// everything outside becomes an EndFiniteChunk with an empty block array.
-		if(chunkX >= -chunkLimit && chunkY >= -chunkLimit && chunkX < chunkLimit && chunkY < chunkLimit){
-			chunk = new lm(this.worldObj, blockData, chunkX, chunkY);
-			this.generateTerrain(chunkX, chunkY, blockData);
-			this.generateStuff(chunkX, chunkY, blockData);
+		if(chunkX >= -chunkLimit && chunkZ >= -chunkLimit && chunkX < chunkLimit && chunkZ < chunkLimit){
+			chunk = new lm(this.worldObj, blockData, chunkX, chunkZ);
+			this.generateTerrain(chunkX, chunkZ, blockData);
+			this.generateStuff(chunkX, chunkZ, blockData);
 		}else{
-			chunk = new EndFiniteChunk(this.worldObj, blockData, chunkX, chunkY);
+			chunk = new EndFiniteChunk(this.worldObj, blockData, chunkX, chunkZ);
 		}
 		
 		chunk.c();
 		return chunk;
 	}
 
-	protected void generateStuff(int chunkX, int chunkY, byte[] blockData){
+	protected void generateStuff(int chunkX, int chunkZ, byte[] blockData){
 		// Cave mode 2 and other values add no caves.
 		if(this.caves == 1) {
-			this.caveGenerator.a(this, this.worldObj, chunkX, chunkY, blockData);
+			this.caveGenerator.a(this, this.worldObj, chunkX, chunkZ, blockData);
 	    }else if(this.caves == 3){
-	    	this.alphaCave.a(this, this.worldObj, chunkX, chunkY, blockData);
+	    	this.alphaCave.a(this, this.worldObj, chunkX, chunkZ, blockData);
 	    }else if(this.caves == 4){
-	    	this.releaseCave.a(this, this.worldObj, chunkX, chunkY, blockData);
+	    	this.releaseCave.a(this, this.worldObj, chunkX, chunkZ, blockData);
 	    }
-	    if(this.structure) this.mineshaftGenerator.a(this, this.worldObj, chunkX, chunkY, blockData);
+	    if(this.structure) this.mineshaftGenerator.a(this, this.worldObj, chunkX, chunkZ, blockData);
 	}
 
-	protected void generateTerrain(int chunkX, int chunkY, byte[] blockData){
+	protected void generateTerrain(int chunkX, int chunkZ, byte[] blockData){
 		
 	}
 
     @Override
-    public boolean a(int chunkX, int chunkY) {
+    public boolean a(int chunkX, int chunkZ) {
         return true;
     }
 
-    public void a(cl chunkProvider, int chunkX, int chunkY) {
+    public void a(cl chunkProvider, int chunkX, int chunkZ) {
     	int blocks = 256;
 		int chunkLimit = calculateChunks(blocks);
 		// Population applies the same bounds as chunk generation so features are never placed
 		// outside the generated area.
-		if(chunkX >= -chunkLimit && chunkY >= -chunkLimit && chunkX < chunkLimit && chunkY < chunkLimit){
-			this.populate2(chunkProvider, chunkX, chunkY);
+		if(chunkX >= -chunkLimit && chunkZ >= -chunkLimit && chunkX < chunkLimit && chunkZ < chunkLimit){
+			this.populate2(chunkProvider, chunkX, chunkZ);
 			
 	        int blockX = chunkX * 16;
-	        int blockY = chunkY * 16;
+	        int blockZ = chunkZ * 16;
 	        Random random = this.rand;
-	        kd biome = this.worldObj.a().a(blockX + 16, blockY + 16);
+	        kd biome = this.worldObj.a().a(blockX + 16, blockZ + 16);
 	        
 	        if(this.trees == 1){
 	           double scale = 0.5;
 	           // Noise value is about (noise / 8 + 4..8) / 3, so a zero noise value yields 1 or 2
 	           // extra trees for most listed biomes.
-	           int noiseValue = (int)((this.noise.generateNoise(blockX * scale, blockY * scale) / 8.0D + this.rand.nextDouble() * 4.0D + 4.0D) / 3.0D);
+	           int noiseValue = (int)((this.noise.generateNoise(blockX * scale, blockZ * scale) / 8.0D + this.rand.nextDouble() * 4.0D + 4.0D) / 3.0D);
 	           int treeCount = 0;
 	           if(this.rand.nextInt(10) == 0){
 	           	treeCount++;
@@ -168,7 +168,7 @@ public class ChunkProviderGenerateClassic implements cl {
 	           int z;
 	           for(i = 0; i < treeCount + alphaTreeCount; i++) {
 	              x = blockX + this.rand.nextInt(16) + 8;
-	              z = blockY + this.rand.nextInt(16) + 8;
+	              z = blockZ + this.rand.nextInt(16) + 8;
 	              // Assumes a non-null biome; the count is only positive when a biome matched,
 	              // except the one-in-ten bonus trees.
 	              pg gen = biome.a(this.rand);
@@ -180,7 +180,7 @@ public class ChunkProviderGenerateClassic implements cl {
 	          
 	           for(int i = 0; i < 4; i++) {
 	              int x = blockX + this.rand.nextInt(16) + 8;
-	              int z = blockY + this.rand.nextInt(16) + 8;
+	              int z = blockZ + this.rand.nextInt(16) + 8;
 	              worldGeneratorTree.a(1.0D, 1.0D, 1.0D);
 	              worldGeneratorTree.a(this.worldObj, this.rand, x, this.worldObj.d(x, z), z);
 	           }
@@ -191,12 +191,12 @@ public class ChunkProviderGenerateClassic implements cl {
 	              // Unlike the other modes, positions here are not offset by 8, so trees land
 	              // inside this chunk instead of straddling neighbours.
 	              int x = blockX + this.rand.nextInt(16);
-	              int z = blockY + this.rand.nextInt(16);
+	              int z = blockZ + this.rand.nextInt(16);
 	              worldGeneratorTree.a(1.0D, 1.0D, 1.0D);
 	              worldGeneratorTree.a(this.worldObj, this.rand, x, this.worldObj.d(x, z), z);
 	           }
 	        }else if(this.trees == 4){
-		      int noiseValue = (int)(this.noise.generateNoise(blockX * 0.5D, blockY * 0.5D) / 8.0D + this.rand.nextDouble() * 4.0D + 4.0D);
+		      int noiseValue = (int)(this.noise.generateNoise(blockX * 0.5D, blockZ * 0.5D) / 8.0D + this.rand.nextDouble() * 4.0D + 4.0D);
 	          int treeCount = 0;
 	          // A negative noise result is clamped to zero trees before the one-in-ten bonus.
 	          if(noiseValue < 0) {
@@ -215,12 +215,12 @@ public class ChunkProviderGenerateClassic implements cl {
 	          int i;
 	          for(i = 0; i < totalTrees; i++) {
 	        	 int x = this.rand.nextInt(16) + blockX + 8;
-	             int z = this.rand.nextInt(16) + blockY + 8;
+	             int z = this.rand.nextInt(16) + blockZ + 8;
 	             worldGeneratorTree.a(this.worldObj, this.rand, x, this.worldObj.d(x, z), z);
 	          }
 		    }else if(this.trees == 5){
 		    	int baseX = blockX;
-		    	int baseZ = blockY;
+		    	int baseZ = blockZ;
 		    	Random treeRandom = this.rand;
 				double d = 0.5D;
 				int spawnerNoiseOld = (int)((treeNoise.generateNoise(baseX * d, baseZ * d) / 8D + treeRandom.nextDouble() * 4D + 4D) / 3D);
@@ -241,20 +241,20 @@ public class ChunkProviderGenerateClassic implements cl {
 				}
 			}else if(this.trees == 6){
 				double scale = 0.5D;
-				int spawnerNoiseOld = (int)((treeNoise.generateNoise(blockX * scale, blockY * scale) / 8D + this.rand.nextDouble() * 4D + 4D) / 3D);
+				int spawnerNoiseOld = (int)((treeNoise.generateNoise(blockX * scale, blockZ * scale) / 8D + this.rand.nextDouble() * 4D + 4D) / 3D);
 				int spawnerNoise;
-				spawnerNoise = (int) (treeNoise.generateNoise(blockX * 0.2, blockY * 0.2))<<3;
-				int spawnerNoise14a = (int) (treeNoise.generateNoise(blockX * 0.8, blockY * 0.8))<<3;
+				spawnerNoise = (int) (treeNoise.generateNoise(blockX * 0.2, blockZ * 0.2))<<3;
+				int spawnerNoise14a = (int) (treeNoise.generateNoise(blockX * 0.8, blockZ * 0.8))<<3;
 				// Overwrites the previous sample; the shift by 3 multiplies the truncated noise by
 				// 8, so a noise of 2.7 gives 16 trees, and negative noise gives none.
-				spawnerNoise = (int) (treeNoise.generateNoise(blockX * 0.0625, blockY * 0.0625))<<3;
+				spawnerNoise = (int) (treeNoise.generateNoise(blockX * 0.0625, blockZ * 0.0625))<<3;
 				int bigTreeX;
 				int bigTreeZ;
 				int bigTreeIndex;
 				WorldGenAlphaBigTree worldgenbigtree = new WorldGenAlphaBigTree();
 				for(bigTreeIndex = 0; bigTreeIndex < spawnerNoiseOld; bigTreeIndex++){
 					bigTreeX = blockX + this.rand.nextInt(16) + 8;
-					bigTreeZ = blockY + this.rand.nextInt(16) + 8;
+					bigTreeZ = blockZ + this.rand.nextInt(16) + 8;
 					worldgenbigtree.a(1.0D, 1.0D, 1.0D);
 					worldgenbigtree.a(this.worldObj, this.rand, bigTreeX, this.worldObj.d(bigTreeX, bigTreeZ), bigTreeZ);
 				}
@@ -266,7 +266,7 @@ public class ChunkProviderGenerateClassic implements cl {
 				  	// Y is random across the full height rather than taken from the surface
 				  	// height.
 				  	int y = this.rand.nextInt(128);
-				  	int z = blockY + this.rand.nextInt(16) + 8;
+				  	int z = blockZ + this.rand.nextInt(16) + 8;
 				  	bigTree1.init(1.0D, 1.0D, 1.0D);
 				  	bigTree1.place(this.worldObj, this.rand, x, y, z);
 				}
@@ -274,7 +274,7 @@ public class ChunkProviderGenerateClassic implements cl {
 				WorldGenAlphaTrees alphaTreeGen = new WorldGenAlphaTrees();
 				for(i1 = 0; i1 < spawnerNoise; i1++){
 					int x = blockX + this.rand.nextInt(16) + 8;
-				    int z = blockY + this.rand.nextInt(16) + 8;
+				    int z = blockZ + this.rand.nextInt(16) + 8;
 				    alphaTreeGen.a(3.0D, 3.0D, 3.0D);
 				    alphaTreeGen.a(this.worldObj, this.rand, x, this.worldObj.d(x, z), z);
 				}
@@ -282,7 +282,7 @@ public class ChunkProviderGenerateClassic implements cl {
 				WorldGen14a08Trees v14aGen = new WorldGen14a08Trees();
 				for(i1 = 0; i1 < spawnerNoise14a; i1++) {
 				    int x = blockX + this.rand.nextInt(16) + 8;
-				    int z = blockY + this.rand.nextInt(16) + 8;
+				    int z = blockZ + this.rand.nextInt(16) + 8;
 				    v14aGen.a(1.0D, 1.0D, 1.0D);
 				    v14aGen.a(this.worldObj, this.rand, x, this.worldObj.d(x, z), z);
 				}
@@ -290,7 +290,7 @@ public class ChunkProviderGenerateClassic implements cl {
 		}
 	}
 
-	public void populate2(cl chunkProvider, int chunkX, int chunkY) {
+	public void populate2(cl chunkProvider, int chunkX, int chunkZ) {
 
     }
 	

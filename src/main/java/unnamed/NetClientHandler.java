@@ -241,8 +241,8 @@ public class NetClientHandler extends NetHandler {
         double d = packet.x / 32D;
         double d1 = packet.y / 32D;
         double d2 = packet.z / 32D;
-        float f = ((float) (packet.yaw * 360) / 256F);
-        float f1 = ((float) (packet.pitch * 360) / 256F);
+        float f = (packet.yaw * 360 / 256F);
+        float f1 = (packet.pitch * 360 / 256F);
         EntityOtherPlayerMP entityotherplayer = new EntityOtherPlayerMP(mc.theWorld, packet.name);
         entityotherplayer.prevPosX = entityotherplayer.lastTickPosX = entityotherplayer.serverPosX = packet.x;
         entityotherplayer.prevPosY = entityotherplayer.lastTickPosY = entityotherplayer.serverPosY = packet.y;
@@ -269,8 +269,8 @@ public class NetClientHandler extends NetHandler {
         double d = entity.serverPosX / 32D;
         double d1 = entity.serverPosY / 32D + 0.015625D;
         double d2 = entity.serverPosZ / 32D;
-        float f = ((float) (packet.yaw * 360) / 256F);
-        float f1 = ((float) (packet.pitch * 360) / 256F);
+        float f = (packet.yaw * 360 / 256F);
+        float f1 = (packet.pitch * 360 / 256F);
         entity.setPositionAndRotation2(d, d1, d2, f, f1, 3);
     }
 
@@ -286,8 +286,8 @@ public class NetClientHandler extends NetHandler {
         double d = entity.serverPosX / 32D;
         double d1 = entity.serverPosY / 32D;
         double d2 = entity.serverPosZ / 32D;
-        float f = packet.rotating ? ((float) (packet.yaw * 360) / 256F) : entity.rotationYaw;
-        float f1 = packet.rotating ? ((float) (packet.pitch * 360) / 256F) : entity.rotationPitch;
+        float f = packet.rotating ? (packet.yaw * 360 / 256F) : entity.rotationYaw;
+        float f1 = packet.rotating ? (packet.pitch * 360 / 256F) : entity.rotationPitch;
         entity.setPositionAndRotation2(d, d1, d2, f, f1, 3);
     }
 
@@ -497,8 +497,8 @@ public class NetClientHandler extends NetHandler {
         double d = packet.x / 32D;
         double d1 = packet.y / 32D;
         double d2 = packet.z / 32D;
-        float f = ((float) (packet.yaw * 360) / 256F);
-        float f1 = ((float) (packet.pitch * 360) / 256F);
+        float f = (packet.yaw * 360 / 256F);
+        float f1 = (packet.pitch * 360 / 256F);
         LivingEntity entityliving = (LivingEntity) EntityList.createEntityByID(packet.type, mc.theWorld);
         entityliving.serverPosX = packet.x;
         entityliving.serverPosY = packet.y;
